@@ -1,0 +1,36 @@
+package com.lanbefen.weather.dialog
+
+import com.lanbefen.weather.R
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import unnamed.EventTracker
+import unnamed.SolarTermsDialog
+import unnamed.StringResources
+
+class SolarTermsLikeClick(
+    private val isLike: Ref.BooleanRef,
+    private val _this_: SolarTermsDialog
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        handleClick()
+    }
+
+    private fun handleClick() {
+        EventTracker.onEvent(
+            StringResources.decode(""),
+            StringResources.decode(""),
+            StringResources.decode(""),
+            StringResources.decode(""),
+            StringResources.decode(if (isLike.element) "" else ""),
+            StringResources.decode(""),
+            StringResources.decode("")
+        )
+        if (isLike.element) {
+            _this_.binding?.likeImage?.setImageResource(R.drawable.like_disable)
+        } else {
+            _this_.binding?.likeImage?.setImageResource(R.drawable.like_enable)
+        }
+        isLike.element = !isLike.element
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.EventTracker
+import unnamed.StringResources.getString
+
+class InitView12(private val holder: MainWeatherRealtimeHolder) :
+        () -> Unit {
+    override fun invoke() {
+        if (holder.canNavigate) {
+            ARouter.getInstance().build(getString("")).navigation()
+            EventTracker.update(
+                    getString(""),
+                    getString(""),
+                    getString(""),
+                    getString(""),
+                    getString(""))
+        }
+    }
+}

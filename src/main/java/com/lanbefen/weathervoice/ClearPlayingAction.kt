@@ -1,0 +1,23 @@
+package com.lanbefen.weathervoice
+
+import unnamed.ThunkAction
+import unnamed.UnitValue
+
+class ClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkAction {
+    override fun invoke(): Any {
+        clearPlaying()
+        return UnitValue.INSTANCE
+    }
+
+    private fun clearPlaying() {
+        activity.audioAdapter.items.forEach {
+            it.setPlayingVoice(false)
+        }
+        activity.voiceAdapter.items.forEach {
+            it.setPlayingVoice(false)
+        }
+        activity.audioAdapter.notifyDataSetChanged()
+        activity.voiceAdapter.notifyDataSetChanged()
+    }
+
+}

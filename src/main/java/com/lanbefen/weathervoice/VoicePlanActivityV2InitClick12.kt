@@ -1,0 +1,28 @@
+package com.lanbefen.weathervoice
+
+import com.google.common.collect.Iterators
+import kotlin.jvm.internal.Lambda
+import unnamed.AnalyticsReporter
+import unnamed.StringDecoder
+import unnamed.ThunkAction
+
+class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : Lambda<Unit>(0), ThunkAction<Unit> {
+    override fun invoke() {
+        activity.adapter.items.forEach { item1 ->
+            if (item1.isSelected) {
+                Iterators.襵聰矘纒纒纒矘纒纒聰(activity, "")
+                activity.model.download(item1.downloadUrl, DownloadCallback(item1, activity))
+                AnalyticsReporter.trackEvent(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    item1.outerCommodityDesc,
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanbefen.weathervoice
+
+import unnamed.VoiceController
+
+val destroyView = {
+        VoiceController.stop()
+    }

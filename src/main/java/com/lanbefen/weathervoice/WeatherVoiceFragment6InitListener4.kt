@@ -1,0 +1,34 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.dialog.SelectAnchorDialog
+import unnamed.AnalyticsReporter
+import unnamed.EventLogger
+import unnamed.StringArgs
+import unnamed.ThunkAction
+
+/**
+ * 弹出主播选择
+ *
+ */
+class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragment6) :
+    ThunkAction<Unit> {
+    override fun invoke(): Unit {
+        AnalyticsReporter.report(
+            StringArgs.of(""), StringArgs.of(""), 
+            StringArgs.of(""), StringArgs.of(""), 
+            StringArgs.of("")
+        )
+        fragment.viewModel.shopPaid.value?.let { shopPaidBean ->
+            val activity = fragment.requireActivity()
+            SelectAnchorDialog(activity, shopPaidBean) {
+                EventLogger.log(
+                    StringArgs.of(""), "",
+                )
+                fragment.applyPage(fragment.viewModel.pages.value)
+                fragment.updatePlayButton()
+            }.show()
+        }
+    }
+
+
+}

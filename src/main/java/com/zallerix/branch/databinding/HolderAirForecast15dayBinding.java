@@ -1,0 +1,37 @@
+package com.zallerix.branch.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zallerix.branch.view.AirQuality15TrendViewJishi;
+import com.quavanix.tools.view.textview.RegularTextView;
+
+public final class HolderAirForecast15dayBinding implements ViewBinding {
+@NonNull
+public final ConstraintLayout rootLayout;
+@NonNull
+public final AirQuality15TrendViewJishi trendView;
+
+/**
+ * The title, scroll view and both linear layouts are accepted but not stored, so only rootLayout
+ * and trendView remain reachable.
+ */
+public HolderAirForecast15dayBinding(@NonNull ConstraintLayout rootLayout, @NonNull AirQuality15TrendViewJishi trendView,
+@NonNull RegularTextView titleText, @NonNull HorizontalScrollView scrollView, @NonNull LinearLayout linearLayout,
+@NonNull LinearLayout otherLinearLayout) {
+this.rootLayout = rootLayout;
+this.trendView = trendView;
+}
+
+@NonNull
+@Override
+public View getRoot() {
+// Returns the same ConstraintLayout passed in as rootLayout.
+return this.rootLayout;
+}
+}

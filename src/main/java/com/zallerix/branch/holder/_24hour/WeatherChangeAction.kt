@@ -1,0 +1,18 @@
+package com.zallerix.branch.holder._24hour
+
+import android.view.View
+import android.widget.FrameLayout
+
+import unnamed.WindowStyles
+
+class WeatherChangeAction(private val flWeatherNotify: FrameLayout): (View?) -> Unit {
+    override fun invoke(view: View?) {
+        if(view == null) {
+            WindowStyles.gone(flWeatherNotify)
+        } else {
+            flWeatherNotify.removeAllViews()
+            flWeatherNotify.addView(view)
+            WindowStyles.visible(flWeatherNotify)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.quavanix.tools.adapter.BaseRecycleViewAdapter;
+import com.lanbefen.weather.dialog.DialogHelper$SmartNotifySelectCityDialog;
+import com.lanbefen.weather.dialog.DialogHelper$SmartNotifySelectCityDialog$mAdapter$1;
+
+import java.util.Iterator;
+
+public final class ClickHandler implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 adapter = this.adapter;
+        SelectableItem item = this.item;
+        DialogHelper$SmartNotifySelectCityDialog dialog = this.dialog;
+        BaseRecycleViewAdapter baseAdapter = adapter;
+
+        LogUtil.record(baseAdapter, StrUtil.get(""));
+        LogUtil.record(item, StrUtil.get(""));
+        LogUtil.record(dialog, StrUtil.get(""));
+        Iterable items = baseAdapter.getItems();
+
+        // only the clicked item stays selected, and it toggles
+        if (items != null) {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                ((SelectableItem) iterator.next()).selected = false;
+            }
+        }
+        item.selected = !item.selected;
+        dialog.selectedItem.setValue(item);
+        baseAdapter.notifyDataSetChanged();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public ClickHandler(DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 $adapter, SelectableItem $super_item,
+            DialogHelper$SmartNotifySelectCityDialog $super_this) {
+        this.adapter = $adapter;
+        this.item = $super_item;
+        this.dialog = $super_this;
+    }
+
+    public final DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 adapter;
+    public final SelectableItem item;
+    public final DialogHelper$SmartNotifySelectCityDialog dialog;
+
+}

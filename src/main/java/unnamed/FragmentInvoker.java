@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lanbefen.weather.fragment.CityWeatherFragment;
+
+public final class FragmentInvoker implements NoArgFunction {
+  public final CityWeatherFragment fragment;
+
+  @Override
+  public final Object invoke() {
+    this.fragment.updateState(Boolean.TRUE, true);
+    return null;
+  }
+
+  public FragmentInvoker(CityWeatherFragment arg1) {
+    this.fragment = arg1;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class LazyValue<T> {
+    public volatile T value;
+
+    public final T get(Object... args) {
+        if (value == null) {
+            synchronized (this) {
+                if (value == null) {
+                    value = (T) new ValueFactory();
+                }
+            }
+        }
+        return value;
+    }
+
+}

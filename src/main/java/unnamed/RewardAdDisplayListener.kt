@@ -1,0 +1,32 @@
+package unnamed
+
+import com.alibaba.fastjson.JSON
+import com.lanbefen.guide.RewardProcessActivity
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+
+class RewardAdDisplayListener(
+    private val activity: RewardProcessActivity,
+    private val adHandler: XYAdHandler,
+    private val posId: String
+) :
+    AdListenerBase() {
+    override fun onAdFailed(msg: String?) {
+        super.onAdFailed(msg)
+        DelayedRunner.reportAd("", "", "")
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        if (!activity.isDestroyed && !activity.isFinishing) {
+            adHandler.襵襵聰欚纒纒矘襵纒欚(activity)
+        }
+    }
+
+    override fun onAdClick(jadInfo: AdInfo?) {
+        super.onAdClick(jadInfo)
+        StringResources.getString("")
+        StringResources.getString("")
+        StringResources.getString("")
+        JSON.toJSONString(jadInfo)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.lanbefen.weather.viewmodel.VoicePlanModel;
+
+public final class VoicePlanPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VoicePlanModel model;
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        VoicePlanModel planModel = this.model;
+        VoicePlanModel voicePlanModel = VoicePlanModel.DEFAULT_MODEL;
+        NullChecks.checkNotNullParameter(planModel, StringResources.getString(""));
+        planModel.start();
+    }
+
+    public VoicePlanPreparedListener(VoicePlanModel model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface VoicePlayerControl {
+    void finish();
+
+    Runnable createRunnable();
+
+    boolean isPrepared();
+
+    void reset();
+
+    void stop();
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.lanbefen.weather.databinding.WeatherVoiceHolderSummerweatherBinding
+import com.lanbefen.weathervoice.WeatherVoiceFragment5
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+
+class WeatherVoiceAdListener(
+    private val voiceFragment: WeatherVoiceFragment5,
+    private val adHandler: XYAdHandler
+) : AdListenerBase() {
+    override fun onAdClicked() {}
+    override fun onAdClosed() {
+        super.onAdClosed()
+    }
+
+    override fun onAdExposed() {
+        super.onAdExposed()
+    }
+
+    override fun onAdFailed(errorMsg: String) {
+    }
+
+    override fun onAdLoaded() {
+        val binding: WeatherVoiceHolderSummerweatherBinding =
+            voiceFragment.binding
+        binding.adContainer.removeAllViews()
+        adHandler.襵襵聰欚纒纒矘襵纒欚(voiceFragment.activity)
+    }
+
+    override fun onAdPreload() {
+    }
+}
