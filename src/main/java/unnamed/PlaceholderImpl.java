@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PlaceholderImpl implements Placeholder {
+public final class PlaceholderImpl extends Placeholder {
 }

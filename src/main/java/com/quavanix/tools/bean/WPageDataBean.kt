@@ -1,0 +1,39 @@
+package com.quavanix.tools.bean
+
+/** One city's weather page, as the weather server sends it; each card reads its own part. */
+class WPageDataBean {
+    var cityCode: String = ""
+    var realTimeWeather: RealTimeWeatherBean = RealTimeWeatherBean()
+    var airQuality: AirQualityBean = AirQualityBean()
+    var forecast24HourWeather: Forecast24HourWeatherBean = Forecast24HourWeatherBean()
+    var earlyWarningWeathers: MutableList<EarlyWarningWeatherBean> = mutableListOf()
+
+    class RealTimeWeatherBean {
+        var temperature: String = ""
+        var weatherType: String = ""
+        var weatherCustomDesc: String = ""
+        var windDirection: String = ""
+        var windLevel: String = ""
+        var humidity: String = ""
+        var visibility: String = ""
+        var pressure: String = ""
+        var aqi: Int = 0
+        var aqiInt: Int = 0
+        var sunriseTime: String = ""
+        var sunsetTime: String = ""
+    }
+
+    class AirQualityBean {
+        var aqi: Int = 0
+        var aqiSuggestMeasures: String = ""
+    }
+
+    class Forecast24HourWeatherBean {
+        var forecast24HourWeathers: MutableList<WForecast24HourBean> = mutableListOf()
+    }
+
+    class EarlyWarningWeatherBean {
+        var title: String = ""
+        var content: String = ""
+    }
+}
