@@ -1,0 +1,62 @@
+// Stand-in for the ad SDK's ad handler (the ad SDK is not rebuilt here). There is no ad network, so a
+// load fails through the listener; a test's own call to fillForTests makes loads succeed, and show then
+// puts a plain view into the container and reports it shown.
+package com.cyridor.yun.major.adcore.core
+
+import android.app.Activity
+import android.graphics.Color
+import android.widget.TextView
+import androidx.annotation.VisibleForTesting
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import unnamed.AdInfo
+import unnamed.AdListenerBase
+import unnamed.NativeAdContainer
+
+class XYAdHandler(
+    private val activity: Activity?,
+    val request: XYAdRequest,
+    private val container: NativeAdContainer?,
+    private var listener: AdListenerBase?
+) {
+    var loaded = false
+        private set
+
+    fun setAdListener(listener: AdListenerBase?) {
+        this.listener = listener
+    }
+
+    fun load() {
+        if (filled) {
+            loaded = true
+            listener?.onAdLoaded()
+        } else {
+            listener?.onAdFailed("no ad network in this build")
+        }
+    }
+
+    fun show(activity: Activity?) {
+        val parent = container?.container
+        if (!loaded || parent == null) return
+        parent.addView(TextView(activity ?: this.activity).apply {
+            text = "AD"
+            setTextColor(Color.WHITE)
+            setBackgroundColor(Color.DKGRAY)
+            setOnClickListener {
+                listener?.onAdClicked()
+                listener?.onAdClick(AdInfo(request.adPosition, "stand-in"))
+            }
+        })
+        listener?.onAdShown()
+        listener?.onAdExposed()
+    }
+
+    companion object {
+        private var filled = false
+
+        @VisibleForTesting
+        @JvmStatic
+        fun fillForTests(fill: Boolean) {
+            filled = fill
+        }
+    }
+}
