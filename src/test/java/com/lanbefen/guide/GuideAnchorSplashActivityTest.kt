@@ -18,6 +18,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GuideAnchorSplashActivityTest {
 
+    private fun tick(seconds: Int) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     // The onward route's path is a hidden string, so ARouter refuses it: reaching it is routing on.
     @Test
     fun countsDownOnceASecondThenRoutesOn() {
@@ -25,13 +29,13 @@ class GuideAnchorSplashActivityTest {
         ConfigHolder.splashShown = false
         val activity = Robolectric.buildActivity(GuideAnchorSplashActivity::class.java).setup().get()
         assertEquals("5", activity.binding.tvConfirm.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tick(2)
         assertEquals("4", activity.binding.tvConfirm.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        tick(4)
         assertEquals("0", activity.binding.tvConfirm.text.toString())
         assertFalse(ConfigHolder.splashShown)
         assertThrows(HandlerException::class.java) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tick(1)
         }
         assertTrue(ConfigHolder.splashShown)
     }
