@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.google.common.collect.Iterators;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.necer.calendar.Miui9Calendar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -175,7 +175,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
         });
         titleText.setOnClickListener(new TitleClickListener(this));
 
-        Iterators.欚纒纒聰欚矘襵欚聰襵矘襵襵(yijiLayout)
+        RxView.clicks(yijiLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -199,12 +199,12 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
                 Date date = new Date(System.currentTimeMillis());
                 formattedDate = formatDate(date);
                 String todayStr = formatDate(date);
-                calendarView.欚纒襵纒矘矘欚矘聰纒襵聰(todayStr);
+                calendarView.jumpDate(todayStr);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
 
-        Iterators.欚纒纒聰欚矘襵欚聰襵矘襵襵(lunarLayout)
+        RxView.clicks(lunarLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's switches. */
+object AppFlags {
+    @JvmField
+    var adsDisabled = false
+}
