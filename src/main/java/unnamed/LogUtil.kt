@@ -17,4 +17,8 @@ object LogUtil {
     @JvmStatic fun reportUninitialized(name: String) {
         Log.w(TAG, "not initialised: $name")
     }
+
+    @JvmStatic fun openPage(source: Any?, page: String) {
+        Log.d(TAG, "${source?.javaClass?.simpleName} opens page $page")
+    }
 }

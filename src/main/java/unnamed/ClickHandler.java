@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.quavanix.tools.adapter.BaseRecycleViewAdapter;
-import com.lanbefen.weather.dialog.DialogHelper$SmartNotifySelectCityDialog;
-import com.lanbefen.weather.dialog.DialogHelper$SmartNotifySelectCityDialog$mAdapter$1;
+import com.lanbefen.weather.dialog.DialogHelper;
 
 import java.util.Iterator;
 
 public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 adapter = this.adapter;
+        BaseRecycleViewAdapter adapter = this.adapter;
         SelectableItem item = this.item;
-        DialogHelper$SmartNotifySelectCityDialog dialog = this.dialog;
+        DialogHelper.SmartNotifySelectCityDialog dialog = this.dialog;
         BaseRecycleViewAdapter baseAdapter = adapter;
 
         LogUtil.record(baseAdapter, StrUtil.get(""));
@@ -35,15 +34,15 @@ public final class ClickHandler implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public ClickHandler(DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 $adapter, SelectableItem $super_item,
-            DialogHelper$SmartNotifySelectCityDialog $super_this) {
+    public ClickHandler(BaseRecycleViewAdapter $adapter, SelectableItem $super_item,
+            DialogHelper.SmartNotifySelectCityDialog $super_this) {
         this.adapter = $adapter;
         this.item = $super_item;
         this.dialog = $super_this;
     }
 
-    public final DialogHelper$SmartNotifySelectCityDialog$mAdapter$1 adapter;
+    public final BaseRecycleViewAdapter adapter;
     public final SelectableItem item;
-    public final DialogHelper$SmartNotifySelectCityDialog dialog;
+    public final DialogHelper.SmartNotifySelectCityDialog dialog;
 
 }

@@ -26,15 +26,15 @@ internal class ItemLayoutUpdater(
     private val holder: RecyclerView.ViewHolder,
     private val smartEntity: SmartEntity,
     private val adapter: CityAdapter,
-) : BooleanCallback {
+) : BooleanCallback<ArrayList<Forecast15DayBean>?, Unit> {
     override operator fun invoke(forecast15DayBeans: ArrayList<Forecast15DayBean>?) {
         if (forecast15DayBeans == null) return
         val nextForecast15DayBean = ArrayUtils.getItem(forecast15DayBeans, tabPosition + 1) ?: return
         val currentForecast15DayBean = ArrayUtils.getItem(forecast15DayBeans, tabPosition) ?: return
         holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon).loadImageByUrl(nextForecast15DayBean.daytimeWeather)
-        holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = nextForecast15DayBean.skyconDesc
-        holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = nextForecast15DayBean.aqi.avgDesc
-        holder.itemView.findViewById<TextView>(R.id.tv_temperature).text = String.format(StringDecoder.decode(""), nextForecast15DayBean.temperature.min, nextForecast15DayBean.temperature.max)
+        holder.itemView.requireViewById<CustomFontTextView>(R.id.tv_weather_description).text = nextForecast15DayBean.skyconDesc
+        holder.itemView.requireViewById<TextView>(R.id.tv_air_quality).text = nextForecast15DayBean.aqi.avgDesc
+        holder.itemView.requireViewById<TextView>(R.id.tv_temperature).text = String.format(StringDecoder.decode(""), nextForecast15DayBean.temperature.min, nextForecast15DayBean.temperature.max)
 
         when (smartEntity.type) {
             1 -> {

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanbefen.feedback.WeatherFeedbackActivity;
 
-public final class FeedbackItemClickListener implements ItemClickListener {
+public final class FeedbackItemClickListener implements OnItemClickListener {
 
     public final WeatherFeedbackActivity activity;
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** List helpers. */
+object ArrayUtils {
+    @JvmStatic fun <T> getItem(list: List<T>?, index: Int): T? = list?.getOrNull(index)
+}
