@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.weather.R
 
 /** A province, city or district of the city search; one without children is a city to choose. */
-class ProvItem(var name: String = "", var children: List<ProvItem> = emptyList())
+class ProvItem {
+    var name = ""
+    var children: List<ProvItem> = emptyList()
+}
 
 /** Lists the current level of the province stack; a tap hands the item to [onItemClick]. */
 class CityProvAdapter(@JvmField var items: List<ProvItem>, private val onItemClick: (ProvItem) -> Unit) :
