@@ -14,4 +14,9 @@ object AppConfig {
         set(value) = SPUtils.getInstance().put(KEY_PRIVACY, value)
 
     @JvmStatic fun isDebugBuild(): Boolean = AppUtils.isAppDebug()
+
+    /** Build flags: no ads at all, a debug build, a test build. */
+    @JvmField var isNoAd = false
+    @JvmStatic val isDebugMode: Boolean get() = isDebugBuild()
+    @JvmField var isTestMode = false
 }

@@ -4,4 +4,18 @@ package unnamed
 object ConfigHolder {
     /** Whether the guide splash has been shown and passed in this run. */
     @JvmField var splashShown = false
+
+    /** The ad timeout config: each ad position's load timeout and floor price. */
+    @JvmField var adTimeoutConfig: com.quavanix.tools.bean.AdTimeoutConfigBean? = null
+
+    /** Remote config values, by their code (see ConfigResponseListener). */
+    @JvmField var config542: String? = null
+    @JvmField var config768: String? = null
+    @JvmField var config796: String? = null
+    @JvmField var config822: String? = null
+    @JvmField var config830: String? = null
+    @JvmField var config840: String? = null
+    @JvmField var config851: String? = null
+    @JvmField var config853: String? = null
+    @JvmField var flag = false
 }

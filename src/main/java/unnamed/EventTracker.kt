@@ -22,6 +22,9 @@ object AnalyticsReporter {
     @JvmStatic fun report(vararg args: Any?) = EventTracker.log("AnalyticsReporter", args)
     @JvmStatic fun reportEvent(vararg args: Any?) = EventTracker.log("AnalyticsReporter", args)
     @JvmStatic fun trackEvent(vararg args: Any?) = EventTracker.log("AnalyticsReporter", args)
+
+    /** Whether two values are equal (Kotlin's areEqual under the code's own name). */
+    @JvmStatic fun isSame(a: Any?, b: Any?): Boolean = a == b
 }
 
 object AnalyticsReporter2 {

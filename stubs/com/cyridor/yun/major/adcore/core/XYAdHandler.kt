@@ -58,5 +58,38 @@ class XYAdHandler(
         fun fillForTests(fill: Boolean) {
             filled = fill
         }
+
+        private var latencyMillis = 0L
+
+        /** How long the stand-in's network takes to answer a [loadAsync]; a test raises it to make a load time out. */
+        @VisibleForTesting
+        @JvmStatic
+        fun latencyForTests(millis: Long) {
+            latencyMillis = millis
+        }
+    }
+
+    /** Loads as a network does: answers on the main thread after the stand-in's latency. */
+    fun loadAsync() {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ load() }, latencyMillis)
+    }
+
+    /** Shows the ad with a close button under it, which removes the ad and reports it closed. */
+    fun showClosable(activity: Activity?) {
+        show(activity)
+        val parent = container?.container
+        if (!loaded || parent == null) return
+        val ad = parent.getChildAt(parent.childCount - 1)
+        parent.addView(TextView(activity ?: this.activity).apply {
+            text = "Close"
+            setTextColor(Color.BLACK)
+            setBackgroundColor(Color.LTGRAY)
+            setOnClickListener { close(ad, this) }
+        })
+    }
+
+    private fun close(vararg views: android.view.View) {
+        views.forEach { container?.container?.removeView(it) }
+        listener?.onAdClosed()
     }
 }

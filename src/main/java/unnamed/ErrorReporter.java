@@ -15,4 +15,9 @@ package unnamed;
             }
 
         }
+    
+        /** Reports an error event with its detail. */
+        public static void report(String event, String detail) {
+            EventTracker.report(event, detail);
+        }
     }

@@ -20,7 +20,7 @@ class AdTimeoutControllerKtSetTimeoutListener1(
         StringArgs.decode("")
         AnalyticsReporter.reportEvent(StringArgs.decode(""), JSON.toJSONString(configList))
 
-        val list  = configList ?: return UnitValue.INSTANCE
+        val list  = configList ?: return UnitValue
         val work = adWorker
         val timeout = timeout
 
@@ -59,6 +59,6 @@ class AdTimeoutControllerKtSetTimeoutListener1(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -18,7 +18,7 @@ class RewardAdDisplayListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         if (!activity.isDestroyed && !activity.isFinishing) {
-            adHandler.襵襵聰欚纒纒矘襵纒欚(activity)
+            adHandler.showClosable(activity)
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.AdSettings
 import unnamed.AppConfig
 import unnamed.AppHolder
 import unnamed.BooleanCallback
-import unnamed.DelayedTaskRunner
+import unnamed.DelayedTasks
 import unnamed.ErrorReporter
 import unnamed.EventRecorder
 import unnamed.GuideDialogTask
@@ -35,7 +35,7 @@ import unnamed.RetryLoadAdTask
 import unnamed.StringResolver
 import unnamed.TimeoutCallback
 import unnamed.TopActivityProvider
-import unnamed.UserStatus
+import unnamed.AccountManager
 import unnamed.VoidResult
 
 class AdTranslucentActivity : AppCompatActivity() {
@@ -102,6 +102,11 @@ class AdTranslucentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         isCreated = true
+        intent.getStringExtra(AdManager.EXTRA_AD_ID)?.let {
+            loadAndShowAd(it, intent.getBooleanExtra(AdManager.EXTRA_ONCE_DAILY, false),
+                intent.getBooleanExtra(AdManager.EXTRA_SHOW_GUIDE, false),
+                intent.getBooleanExtra(AdManager.EXTRA_REPORT_EVENT, false))
+        }
     }
 
     override fun onDestroy() {
@@ -118,7 +123,7 @@ class AdTranslucentActivity : AppCompatActivity() {
     ) {
         adPageStack.add(adId)
         if (!isCreated) {
-            DelayedTaskRunner.postDelayed(
+            DelayedTasks.postDelayed(
                 RetryLoadAdTask(this@AdTranslucentActivity, adId,
                                 onceDaily, showGuide, reportEvent), 20)
             return
@@ -172,7 +177,7 @@ class AdTranslucentActivity : AppCompatActivity() {
                     }
                     return
                 }
-                if (!AppConfig.isDebugMode && !UserStatus.isVip() &&
+                if (!AppConfig.isDebugMode && !AccountManager.currentUser().isMember() &&
                     adId == StringResolver.resolve("") &&
                     isAlive) {
                     finish()
@@ -244,7 +249,7 @@ class AdTranslucentActivity : AppCompatActivity() {
                         false
                     )
                     isRetryAllowed = false
-                    DelayedTaskRunner.postDelayed({
+                    DelayedTasks.postDelayed({
                         for (activity in ActivityUtils.getActivityList()) {
                             StringResolver.resolve("")
                             StringResolver.resolve("") + activity.localClassName
@@ -267,14 +272,14 @@ class AdTranslucentActivity : AppCompatActivity() {
                    !AppConfig.isTestMode &&
                     adId == StringResolver.resolve("")
                 if (shouldShowGuide) {
-                    DelayedTaskRunner.postDelayed(GuideDialogTask(this@AdTranslucentActivity), 5000)
+                    DelayedTasks.postDelayed(GuideDialogTask(this@AdTranslucentActivity), 5000)
                 }
             }
 
             override fun onAdClosed() {
                 super.onAdClosed()
                 isAdClosed = true
-                val isUserEnabled = !AppConfig.isDebugMode && !UserStatus.isVip()
+                val isUserEnabled = !AppConfig.isDebugMode && !AccountManager.currentUser().isMember()
                 if (isUserEnabled) {
                     if (isRetryAllowed) {
                         onFinishCallback = null

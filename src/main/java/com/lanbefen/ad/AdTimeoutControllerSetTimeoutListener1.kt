@@ -16,6 +16,6 @@ class AdTimeoutControllerSetTimeoutListener1(
             adWorker.load()
         }
         listener?.onTimeout()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -119,7 +119,7 @@ class LocationPermissionHelper {
                 LocationToast(activity,"${model.city} ${model.poiName}").apply {
                     this.show()
                     //延迟两秒再执行后面的回调
-                    PushPreferences.postDelayed(DelayedShowTask(this,callback,model),2000)
+                    DelayedTasks.postDelayed(DelayedShowTask(this,callback,model),2000)
                 }
             }
         })

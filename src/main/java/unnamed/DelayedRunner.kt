@@ -1,0 +1,16 @@
+package unnamed
+
+import java.io.PrintStream
+
+/** Reports and timing logs shared by several screens. */
+class DelayedRunner {
+    companion object {
+        /** Reports an ad event with its position and detail. */
+        @JvmStatic fun reportAd(event: String, position: String, detail: String) =
+            EventTracker.report(event, position, detail)
+
+        @JvmStatic fun formatMillis(millis: Long): String = "${millis}ms"
+
+        @JvmStatic fun log(tag: String, elapsed: String, out: PrintStream) = out.println("$tag $elapsed")
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.util.Log
+
+/** Listeners of the app's errors. */
+object ErrorCallbacks {
+    fun interface Listener {
+        fun onError(error: ErrorInfo)
+    }
+}
+
+/** An error, where it came from, and whether its report is switched on. */
+class ErrorInfo(val source: String?, val detail: Detail?) {
+    class Detail(@JvmField val enabled: Boolean)
+}
+
+/** Reports caught exceptions to the log. */
+object ExceptionHandler {
+    object Reporter {
+        @JvmStatic fun report(source: String?, throwable: Throwable) {
+            Log.e("ExceptionHandler", source ?: "", throwable)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Kotlin's own checks and string joins under the code's names. */
+object KtChecks {
+    /** Fails when a value that must not be null is. */
+    @JvmStatic fun put(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    /** Joins a key and its value into one string. */
+    @JvmStatic fun entry(key: String?, value: Any?): String = "$key$value"
+}
