@@ -1,10 +1,11 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
+import com.blankj.utilcode.util.AppUtils
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 import unnamed.AnalyticsReporter2
 import unnamed.BooleanCallback
+import unnamed.LoadingDialog
 import unnamed.StringArgs
 import unnamed.VoiceSpeaker
 
@@ -12,21 +13,21 @@ class AudioPayCallback(
     private val autoSpeak: Boolean,
     private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>,
     private val activity: VoicePlanActivityV2
-) : BooleanCallback {
+) : BooleanCallback<Boolean, Unit> {
     override fun invoke(success: Boolean) {
         if (success) {
-            if (Iterators.欚聰矘矘矘聰纒襵聰矘纒() && autoSpeak) {
+            if (AppUtils.isAppForeground() && autoSpeak) {
                 AnalyticsReporter2.reportItemClick(itemInfo.element)
                 val cmmId = itemInfo.element.outerCommodityId
                 reportPayClick(cmmId)
                 VoiceSpeaker.setCommodityId(cmmId)
                 activity.handler.post(
-                    AudioPayOnSuccess,
-                    AudioPayOnFailure(activity)
+                    AudioPayHandler,
+                    ClearPlayingAction(activity)
                 )
             }
         }
-        Iterators.襵欚聰聰矘矘欚矘纒欚()
+        LoadingDialog.dismiss()
     }
 
     private fun reportPayClick(cmmId: String) {

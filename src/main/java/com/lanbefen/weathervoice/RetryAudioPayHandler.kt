@@ -8,7 +8,7 @@ import unnamed.UnitValue
 object RetryAudioPayHandler : BooleanPairHandler {
     override fun invoke(o: Any?, o1: Any?): Any {
         invoke(o as Boolean, o1 as PairBean)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(flag: Boolean, bean: PairBean) {

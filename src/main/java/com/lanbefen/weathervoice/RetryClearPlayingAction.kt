@@ -3,10 +3,10 @@ package com.lanbefen.weathervoice
 import unnamed.ThunkAction
 import unnamed.UnitValue
 
-class ClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkAction {
+class RetryClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkAction<Any> {
     override fun invoke(): Any {
         clearPlaying()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     private fun clearPlaying() {
@@ -19,5 +19,4 @@ class ClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkActio
         activity.audioAdapter.notifyDataSetChanged()
         activity.voiceAdapter.notifyDataSetChanged()
     }
-
 }

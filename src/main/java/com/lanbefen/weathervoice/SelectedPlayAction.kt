@@ -7,10 +7,10 @@ import unnamed.StringArgs
 import unnamed.ThunkAction
 import unnamed.UnitValue
 
-class SelectedPlayAction(private val activity: VoicePlanActivityV2) : ThunkAction {
+class SelectedPlayAction(private val activity: VoicePlanActivityV2) : ThunkAction<Any> {
     override fun invoke(): Any {
         selectAndReport()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     private fun selectAndReport() {

@@ -1,7 +1,8 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
+import com.blankj.utilcode.util.AppUtils
 import unnamed.BooleanCallback
+import unnamed.LoadingDialog
 import unnamed.MainThread
 import unnamed.PlaybackState
 
@@ -14,7 +15,7 @@ class WeatherVoiceFragment6AutoSpeakCallback(
     private val fragment: WeatherVoiceFragment6
 ) : BooleanCallback<Boolean, Unit> {
     override fun invoke(canSpeek: Boolean) {
-        if (canSpeek && Iterators.欚聰矘矘矘聰纒襵聰矘纒() && autoSpeak) {
+        if (canSpeek && AppUtils.isAppForeground() && autoSpeak) {
             MainThread.post {
                 fragment.onAudioFinished()
             }
@@ -23,7 +24,7 @@ class WeatherVoiceFragment6AutoSpeakCallback(
                 fragment.exoPlayer?.playWhenReady = true
             }
         }
-        Iterators.襵欚聰聰矘矘欚矘纒欚()
+        LoadingDialog.dismiss()
     }
 
 

@@ -1,8 +1,8 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsReporter
+import unnamed.LoadingDialog
 import unnamed.StringDecoder
 import unnamed.ThunkAction
 
@@ -10,7 +10,7 @@ class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : Lambda
     override fun invoke() {
         activity.adapter.items.forEach { item1 ->
             if (item1.isSelected) {
-                Iterators.襵聰矘纒纒纒矘纒纒聰(activity, "")
+                LoadingDialog.show(activity, "")
                 activity.model.download(item1.downloadUrl, DownloadCallback(item1, activity))
                 AnalyticsReporter.trackEvent(
                     StringDecoder.decode(""),

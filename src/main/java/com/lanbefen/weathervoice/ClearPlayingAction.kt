@@ -3,10 +3,10 @@ package com.lanbefen.weathervoice
 import unnamed.ThunkAction
 import unnamed.UnitValue
 
-class RetryClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkAction {
+class ClearPlayingAction(private val activity: VoicePlanActivityV2) : ThunkAction<Any> {
     override fun invoke(): Any {
         clearPlaying()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     private fun clearPlaying() {
@@ -19,4 +19,5 @@ class RetryClearPlayingAction(private val activity: VoicePlanActivityV2) : Thunk
         activity.audioAdapter.notifyDataSetChanged()
         activity.voiceAdapter.notifyDataSetChanged()
     }
+
 }

@@ -17,14 +17,14 @@ class WeatherVoiceAdListener(
         super.onAdExposed()
     }
 
-    override fun onAdFailed(errorMsg: String) {
+    override fun onAdFailed(errorMsg: String?) {
     }
 
     override fun onAdLoaded() {
         val binding: WeatherVoiceHolderSummerweatherBinding =
             voiceFragment.binding
         binding.adContainer.removeAllViews()
-        adHandler.襵襵聰欚纒纒矘襵纒欚(voiceFragment.activity)
+        adHandler.show(voiceFragment.activity)
     }
 
     override fun onAdPreload() {

@@ -6,10 +6,10 @@ import unnamed.StringArgs
 import unnamed.ThunkAction
 import unnamed.UnitValue
 
-class SelectedReportAction(private val activity: VoicePlanActivityV2) : ThunkAction {
+class SelectedReportAction(private val activity: VoicePlanActivityV2) : ThunkAction<Any> {
     override fun invoke(): Any {
         reportSelected()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     private fun reportSelected() {

@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
+import com.blankj.utilcode.util.ToastUtils
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsReporter
@@ -43,11 +43,11 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<
         }
 
         if (text == "") {
-            Iterators.欚纒矘欚纒纒纒欚聰矘(StringDecoder.decode(""))
+            ToastUtils.showShort(StringDecoder.decode(""))
             return
         }
         VoicePlanModel.selectCommodity(text)
-        Iterators.欚纒矘欚纒纒纒欚聰矘(StringDecoder.decode(""))
+        ToastUtils.showShort(StringDecoder.decode(""))
 
         activity.planAdapter.notifyDataSetChanged()
         activity.voiceAdapter.notifyDataSetChanged()

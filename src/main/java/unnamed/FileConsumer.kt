@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes one result, such as a downloaded file. */
+interface FileConsumer {
+    fun accept(obj: Any?)
+}
