@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class LiveCalendarActivityTest {
@@ -112,6 +113,14 @@ class LiveCalendarActivityTest {
         assertEquals(listOf("二", "三十"), CalendarBean.of(day(2023, 3, 21)).let { listOf(it.lunarMonth, it.lunarDay) })
         assertEquals(listOf("闰二", "初一"), listOf(leapFirst.lunarMonth, leapFirst.lunarDay))
         assertEquals(listOf("三", "初一"), CalendarBean.of(day(2023, 4, 20)).let { listOf(it.lunarMonth, it.lunarDay) })
+        // The evening of New Year's Eve here is already New Year's Day in China: the day here counts.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            assertEquals("三十", CalendarBean.of(Calendar.getInstance().apply { clear(); set(2024, 1, 9, 20, 0) }.time).lunarDay)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

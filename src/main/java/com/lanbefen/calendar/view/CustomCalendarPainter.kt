@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.content.ContextCompat
+import com.lanbefen.calendar.viewmodel.CalendarBean
 import com.lanbefen.weather.R
 import com.necer.calendar.CalendarPainter
-import com.nlf.calendar.Lunar
 import java.util.Calendar
 import java.util.Date
 
@@ -35,7 +35,7 @@ class CustomCalendarPainter(private val context: Context) : CalendarPainter {
         paint.textSize = 16 * density
         val day = Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_MONTH)
         canvas.drawText(day.toString(), rect.centerX(), rect.centerY(), paint)
-        val lunar = Lunar.fromDate(date)
+        val lunar = CalendarBean.lunarOf(date)
         paint.textSize = 10 * density
         val lunarText = if (lunar.day == 1) context.getString(R.string.calendar_lunar_month, lunar.monthInChinese) else lunar.dayInChinese
         canvas.drawText(lunarText, rect.centerX(), rect.centerY() + 13 * density, paint)

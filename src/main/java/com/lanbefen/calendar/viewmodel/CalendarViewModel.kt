@@ -3,6 +3,7 @@ package com.lanbefen.calendar.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import java.util.Calendar
 import java.util.Date
 
@@ -34,11 +35,19 @@ data class CalendarBean(
     companion object {
         @JvmStatic
         fun of(date: Date): CalendarBean {
-            val lunar = Lunar.fromDate(date)
+            val lunar = lunarOf(date)
             val calendar = Calendar.getInstance().apply { time = date }
             return CalendarBean(date, lunar.monthInChinese, lunar.dayInChinese, lunar.yearInGanZhi,
                 lunar.monthInGanZhi, lunar.dayInGanZhi, calendar.get(Calendar.WEEK_OF_YEAR),
                 lunar.weekInChinese, lunar.dayYi, lunar.dayJi)
+        }
+
+        /** The lunar day of the date's day here (the library's own fromDate takes the day in China's time zone). */
+        @JvmStatic
+        fun lunarOf(date: Date): Lunar {
+            val calendar = Calendar.getInstance().apply { time = date }
+            return Solar.fromYmd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH)).lunar
         }
     }
 }
