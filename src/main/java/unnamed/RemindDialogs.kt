@@ -25,9 +25,13 @@ class DialogRemindBinding(val root: View) {
     }
 }
 
-/** Tells of coming rain; the like image toggles, the close view dismisses. */
-class RainRemindDialog(context: Context, private val content: CharSequence) : Dialog(context) {
+/** A reminder with a like image, which toggles ([likeClick]), and a close view ([dismissClick]). */
+abstract class RemindDialog(context: Context, private val content: CharSequence) : Dialog(context) {
     var binding: DialogRemindBinding? = null
+
+    abstract fun likeClick(isLike: Ref.BooleanRef): () -> Unit
+
+    abstract fun dismissClick(): () -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,24 +39,22 @@ class RainRemindDialog(context: Context, private val content: CharSequence) : Di
         binding = DialogRemindBinding.inflate(layoutInflater).also {
             setContentView(it.root)
             it.contentView.text = content
-            it.likeImage.setOnClickListener { RainRemindLikeClick(isLike, this).invoke() }
-            it.closeView.setOnClickListener { RainRemindDismissClick(this).invoke() }
+            it.likeImage.setOnClickListener { likeClick(isLike).invoke() }
+            it.closeView.setOnClickListener { dismissClick().invoke() }
         }
     }
 }
 
-/** Tells of today's solar term; the like image toggles, the close view dismisses. */
-class SolarTermsDialog(context: Context, private val content: CharSequence) : Dialog(context) {
-    var binding: DialogRemindBinding? = null
+/** Tells of coming rain. */
+class RainRemindDialog(context: Context, content: CharSequence) : RemindDialog(context, content) {
+    override fun likeClick(isLike: Ref.BooleanRef) = RainRemindLikeClick(isLike, this)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val isLike = Ref.BooleanRef()
-        binding = DialogRemindBinding.inflate(layoutInflater).also {
-            setContentView(it.root)
-            it.contentView.text = content
-            it.likeImage.setOnClickListener { SolarTermsLikeClick(isLike, this).invoke() }
-            it.closeView.setOnClickListener { SolarTermsDismissClick(this).invoke() }
-        }
-    }
+    override fun dismissClick() = RainRemindDismissClick(this)
+}
+
+/** Tells of today's solar term. */
+class SolarTermsDialog(context: Context, content: CharSequence) : RemindDialog(context, content) {
+    override fun likeClick(isLike: Ref.BooleanRef) = SolarTermsLikeClick(isLike, this)
+
+    override fun dismissClick() = SolarTermsDismissClick(this)
 }
