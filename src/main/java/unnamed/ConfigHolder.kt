@@ -4,4 +4,10 @@ package unnamed
 object ConfigHolder {
     /** Whether the guide splash has been shown and passed in this run. */
     @JvmField var splashShown = false
+
+    /** Whether the float ads are switched off by the remote config. */
+    @JvmField var enabled = false
+
+    /** By city code: whether it is night there (outside sunrise to sunset), as the realtime card last found. */
+    @JvmField val sunCache = HashMap<String, Boolean>()
 }

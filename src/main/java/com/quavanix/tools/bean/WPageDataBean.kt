@@ -26,6 +26,21 @@ class WPageDataBean {
     class AirQualityBean {
         var aqi: Int = 0
         var aqiSuggestMeasures: String = ""
+        var pm25: String = ""
+        var pm10: String = ""
+        var so2: String = ""
+        var no2: String = ""
+        var co: String = ""
+        var o3: String = ""
+        var forecast48Hours: MutableList<AirForecastBean> = mutableListOf()
+        var forecast15Days: MutableList<AirForecastBean> = mutableListOf()
+    }
+
+    /** One hour's or day's forecast AQI: [time] is the hour or the weekday, [date] the day's date. */
+    class AirForecastBean {
+        var time: String = ""
+        var date: String = ""
+        var aqi: Int = 0
     }
 
     class Forecast24HourWeatherBean {
@@ -35,5 +50,6 @@ class WPageDataBean {
     class EarlyWarningWeatherBean {
         var title: String = ""
         var content: String = ""
+        var code: String = ""
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for BackgroundLibrary's BLFrameLayout (com.noober.background, not served): the layout itself,
+// without the library's attribute-driven backgrounds, which a layout here sets with android:background.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class BLFrameLayout extends android.widget.FrameLayout {
+    public BLFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
