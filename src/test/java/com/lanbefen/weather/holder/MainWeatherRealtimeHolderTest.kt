@@ -22,7 +22,6 @@ class MainWeatherRealtimeHolderTest {
 
     private fun holder(canNavigate: Boolean): MainWeatherRealtimeHolder {
         val (activity, _) = CardTestData.host()
-        WeatherLiveData.dataLiveData.value = null
         return MainWeatherRealtimeHolder(activity, RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, "101010100", "Beijing", canNavigate).also {
             it.bindData(CardTestData.page(), "")
         }

@@ -6,10 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import com.lanbefen.weather.Weather40DayActivity2
 import com.quavanix.tools.bean.WPageDataBean
 import org.robolectric.Robolectric
+import unnamed.WeatherLiveData
 
 /** A host activity and a parent for the cards, and a city's page data. */
 object CardTestData {
+    /** Also clears the weather data that an earlier test's cards may still observe. */
     fun host(): Pair<FragmentActivity, FrameLayout> {
+        WeatherLiveData.dataLiveData.value = null
+        WeatherLiveData.realtimeLiveData.value = null
         val activity = Robolectric.buildActivity(Weather40DayActivity2::class.java).setup().get()
         return activity to FrameLayout(activity).also { activity.setContentView(it) }
     }

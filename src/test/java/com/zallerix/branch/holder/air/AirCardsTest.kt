@@ -1,5 +1,6 @@
 package com.zallerix.branch.holder.air
 
+import android.view.InflateException
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.R
@@ -59,8 +60,12 @@ class AirCardsTest {
     @Test
     fun forecastCardsStopAtTheTrendViewsHiddenColours() {
         val (activity, parent) = CardTestData.host()
-        assertThrows(RuntimeException::class.java) { Air48ForecastHolder(activity, "", "", activity.supportFragmentManager, parent, 0) }
-        assertThrows(RuntimeException::class.java) { Air15ForecastHolder(activity, "", "", activity.supportFragmentManager, parent, 0) }
+        for (make in listOf({ Air48ForecastHolder(activity, "", "", activity.supportFragmentManager, parent, 0) },
+                { Air15ForecastHolder(activity, "", "", activity.supportFragmentManager, parent, 0) })) {
+            var cause: Throwable = assertThrows(InflateException::class.java) { make() }
+            while (cause.cause != null) cause = cause.cause!!
+            assertTrue(cause is StringIndexOutOfBoundsException)
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zallerix.branch.holder.realtime
 
+import com.airbnb.lottie.LottieCompositionFactory
 import com.alibaba.android.arouter.exception.HandlerException
 import com.zallerix.branch.holder.CardTestData
 import org.junit.Assert.assertEquals
@@ -29,7 +30,10 @@ class WeatherRealtimeHolderTest {
         val page = CardTestData.page().apply {
             repeat(2) { i -> earlyWarningWeathers.add(WPageDataBean.EarlyWarningWeatherBean().apply { code = "020$i"; content = "rain" }) }
         }
-        assertThrows(RuntimeException::class.java) { holder.bindData(page, "") }
+        // the animation's address is hidden too: Lottie reports that failure to the view's listener
+        LottieCompositionFactory.clearCache(holder.itemView.context)
+        holder.binding.lottieView.setFailureListener { }
+        assertThrows(StringIndexOutOfBoundsException::class.java) { holder.bindData(page, "") }
         with(holder.binding) {
             assertEquals("21", fourthText.text.toString())
             assertEquals("cloudy", thirdText.text.toString())
