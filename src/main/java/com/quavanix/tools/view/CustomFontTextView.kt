@@ -2,7 +2,11 @@ package com.quavanix.tools.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 
-/** A text view whose font the layout gives (android:fontFamily). */
-class CustomFontTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)
+/** The app's text view for its number font. */
+class CustomFontTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : TextView(context, attrs, defStyleAttr)

@@ -33,6 +33,7 @@ import com.quavanix.tools.holder.BaseHolder
 import com.quavanix.tools.view.CustomFontTextView
 import com.quavanix.tools.view.FakeStatusBar
 import com.quavanix.tools.view.UPMarqueeView
+import com.lanbefen.weather.setting.FonSizeSettingActivity
 import com.lanbefen.weather.view.FloatAdView2
 
 import java.util.ArrayList
@@ -312,7 +313,7 @@ class WeatherRealtimeHolder(
             )
         }
         Checks.Views.onClick(binding.firstView) {
-            val intent = Intent().setClassName("com.lanbefen.weather", "com.lanbefen.weather.setting.FonSizeSettingActivity")
+            val intent = Intent(context, FonSizeSettingActivity::class.java)
             context.startActivity(intent)
             EventTracker.track(
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text(""), StrUtil.text(""),
