@@ -18,4 +18,10 @@ object ConfigHolder {
     @JvmField var config851: String? = null
     @JvmField var config853: String? = null
     @JvmField var flag = false
+
+    /** Whether the float ads are switched off by the remote config. */
+    @JvmField var enabled = false
+
+    /** By city code: whether it is night there (outside sunrise to sunset), as the realtime card last found. */
+    @JvmField val sunCache = HashMap<String, Boolean>()
 }

@@ -9,4 +9,9 @@ object KtChecks {
 
     /** Joins a key and its value into one string. */
     @JvmStatic fun entry(key: String?, value: Any?): String = "$key$value"
+
+    /** Fails when a value that must be there is missing. */
+    @JvmStatic fun require(value: Any?, name: String) {
+        if (value == null) throw NullPointerException(name)
+    }
 }
