@@ -12,4 +12,5 @@ class WForecast24HourBean {
     var visibility: String = ""
     var pressure: String = ""
     var humidity: String = ""
+    var aqiDesc: String = ""
 }

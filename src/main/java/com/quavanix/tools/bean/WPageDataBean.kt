@@ -7,6 +7,8 @@ class WPageDataBean {
     var airQuality: AirQualityBean = AirQualityBean()
     var forecast24HourWeather: Forecast24HourWeatherBean = Forecast24HourWeatherBean()
     var earlyWarningWeathers: MutableList<EarlyWarningWeatherBean> = mutableListOf()
+    var forecast15DayWeathers: Forecast15DayWeathersBean = Forecast15DayWeathersBean()
+    var forecast40DayWeathers: WForecast40DayWeathersBean = WForecast40DayWeathersBean()
 
     class RealTimeWeatherBean {
         var temperature: String = ""
@@ -35,5 +37,9 @@ class WPageDataBean {
     class EarlyWarningWeatherBean {
         var title: String = ""
         var content: String = ""
+    }
+
+    class Forecast15DayWeathersBean {
+        var forecast15DayWeathers: MutableList<Forecast15DayBean> = mutableListOf()
     }
 }

@@ -11,4 +11,8 @@ abstract class BaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     open fun onPause() {}
 
     open fun onResume() {}
+
+    open fun onShow() {}
+
+    open fun onHide() {}
 }

@@ -17,6 +17,7 @@ import com.noober.background.view.BLLinearLayout
 import com.zallerix.branch.R
 import com.lanbefen.weather.R as WeatherR
 import com.quavanix.tools.bean.W40SubResponseBean
+import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.bean.WForecast40DayWeathersBean
 import com.quavanix.tools.holder.BaseHolder
 import com.lanbefen.weather.adapter.MainSectionsPagerAdapter
@@ -72,7 +73,13 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
     @JvmField
     var fragments = ArrayList<Fragment>()
 
-    override fun setData(data: Any?, pagePosition: String) {
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean) return
+        WeatherLiveDataHolder.cityLiveData.value = data.cityCode
+        setData(data.forecast40DayWeathers, tag)
+    }
+
+    fun setData(data: Any?, pagePosition: String) {
         if (data !is WForecast40DayWeathersBean) return
 
         val dataList = data.weatherSubResponseList

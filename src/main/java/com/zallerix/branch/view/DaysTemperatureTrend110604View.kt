@@ -311,6 +311,17 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
         }
     }
 
+    fun setData(list: List<FortyDaysSimpleBean>) {
+        beans.clear()
+        beans.addAll(list)
+        points.clear()
+        list.forEach { points.add(TrendPoint(it.date, it.tempHigh, PointF())) }
+        selectedIndex = -1
+        label = ""
+        onSizeChanged(width, height, width, height)
+        invalidate()
+    }
+
     fun formatLabel(bean: FortyDaysSimpleBean): String {
         val date =
             StringConcatUtil.substringFromIndex("", bean.date, 5)

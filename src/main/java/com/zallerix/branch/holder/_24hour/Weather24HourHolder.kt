@@ -37,7 +37,6 @@ import unnamed.AirQualityLevelColors
 import unnamed.CompletionCallback
 import unnamed.ConfigHolder
 import unnamed.DateUtils
-import unnamed.DelayedRunner
 import unnamed.FeatureSwitch
 import unnamed.HolderAnimatorUpdateListener
 import unnamed.StringDecoder
@@ -109,9 +108,9 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         rvForecast?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         adapter = JishiWeather24HourAdapter()
         rvForecast?.adapter = adapter
-        rvForecast?.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
+        rvForecast?.addOnScrollListener(HourlyScrollListener(this))
 
-        ViewUtils.Ext.onClick(itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)) { }
+        ViewUtils.Ext.onClick(itemView.findViewById<FrameLayout>(R.id.fl_weather_notify), OpenDetailAction(this))
 
     }
 
@@ -157,7 +156,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         for (i in sourceDate) {
             if (DateUtils.formatDay(i.date) == TimeUtils.currentHour()) {
                 i.aqiValue = bean.realTimeWeather.aqi
-                i.temperature = bean.realTimeWeather.temperature
+                i.temperature = bean.realTimeWeather.temperature.toDouble().toInt()
                 i.weatherType = bean.realTimeWeather.weatherType
                 i.weatherCustomDesc = bean.realTimeWeather.weatherCustomDesc
                 i.windLevel = bean.realTimeWeather.windLevel
@@ -376,13 +375,13 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             tvTitleTextRight!!.text = DateUtils.getAqiText(realtimeBean.aqiInt)
             seekBar!!.progress = realtimeBean.aqiInt
             ivAirQuality!!.setImageResource(AirQualityLevelColors.getAqiColorRes("" + realtimeBean.aqiInt, true))
-            llMore!!.setOnClickListener(DelayedRunner(secondaryKey, pageKey))
+            llMore!!.setOnClickListener { OpenDetailAction(this).invoke() }
 
         }
         if (animationEnabled) {
             val tag = itemView.findViewById<FrameLayout>(com.lanbefen.weather.R.id.fl_weather_notify)
 
-            CompletionCallback.run(tag, bean, pageId) { }
+            CompletionCallback.run(tag, bean, pageId, WeatherChangeAction(tag))
         }
 
         val todayMore = bean.forecast15DayWeathers

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+object WindowStyles {
+    @JvmStatic fun gone(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic fun visible(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+}
