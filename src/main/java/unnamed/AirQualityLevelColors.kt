@@ -2,16 +2,16 @@ package unnamed
 
 import com.zallerix.branch.R
 
+/** The colour mark of an air quality value's band: up to 50, 100, 150, 200, and above. */
 object AirQualityLevelColors {
-    /** The air quality level's icon for an AQI value. */
-    @JvmStatic fun getAqiColorRes(aqi: String, small: Boolean): Int {
-        val value = aqi.toDoubleOrNull() ?: 0.0
-        return when {
-            value <= 50 -> R.drawable.v_air1
-            value <= 100 -> R.drawable.v_air2
-            value <= 150 -> R.drawable.v_air3
-            value <= 200 -> R.drawable.v_air4
-            else -> R.drawable.v_air5
-        }
+    private val marks = intArrayOf(R.drawable.v_air1, R.drawable.v_air2, R.drawable.v_air3, R.drawable.v_air4, R.drawable.v_air5)
+
+    @JvmStatic fun getDrawableByValue(value: String): Int {
+        val v = value.toDoubleOrNull() ?: 0.0
+        return marks[listOf(50, 100, 150, 200).indexOfFirst { v <= it }.let { if (it < 0) marks.lastIndex else it }]
     }
+
+    @JvmStatic fun backgroundFor(value: String): Int = getDrawableByValue(value)
+
+    @JvmStatic fun getAqiColorRes(value: String, round: Boolean): Int = getDrawableByValue(value)
 }
