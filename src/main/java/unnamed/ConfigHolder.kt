@@ -24,4 +24,7 @@ object ConfigHolder {
 
     /** By city code: whether it is night there (outside sunrise to sunset), as the realtime card last found. */
     @JvmField val sunCache = HashMap<String, Boolean>()
+
+    /** The same store under the name the 24-hour card reads: by page key, whether it is night there. */
+    @JvmField val map: HashMap<String, Boolean> = sunCache
 }
