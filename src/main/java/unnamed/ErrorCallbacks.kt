@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.Log
-
 /** Listeners of the app's errors. */
 object ErrorCallbacks {
     fun interface Listener {
@@ -14,11 +12,3 @@ class ErrorInfo(val source: String?, val detail: Detail?) {
     class Detail(@JvmField val enabled: Boolean)
 }
 
-/** Reports caught exceptions to the log. */
-object ExceptionHandler {
-    object Reporter {
-        @JvmStatic fun report(source: String?, throwable: Throwable) {
-            Log.e("ExceptionHandler", source ?: "", throwable)
-        }
-    }
-}
