@@ -59,7 +59,7 @@ class RewardProcessActivityTest {
     @Test
     fun musicFadesAsTheProgressRuns() {
         val activity = start()
-        val animator = ValueAnimator.ofInt(0, 3000).apply { setCurrentPlayTime(1500) }
+        val animator = ValueAnimator.ofInt(1500, 1500).apply { setCurrentPlayTime(0) }
         ExpiryGuard(3000, activity).onAnimationUpdate(animator)
         assertEquals(0.05f, shadowOf(activity.mediaPlayer).leftVolume, 0.01f)
     }
