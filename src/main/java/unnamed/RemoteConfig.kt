@@ -3,9 +3,12 @@ package unnamed
 import com.alibaba.fastjson.JSON
 import com.android.volley.NetworkResponse
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.lanbefen.weather.R
@@ -24,7 +27,7 @@ object RemoteConfig {
     /** Loads all values into [ConfigHolder], hands [onGet] the value of [code], then calls [onLoadingCompleted]. */
     @JvmStatic
     fun load(code: Int, onGet: Invoker<String, UnitValue>?, onLoadingCompleted: Action?) {
-        Volley.newRequestQueue(Utils.getApp())
+        RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() }
             .add(ConfigRequest(url, ConfigResponseListener(code, onGet, onLoadingCompleted)))
     }
 
