@@ -4,4 +4,7 @@ package unnamed
 object ConfigHolder {
     /** Whether the guide splash has been shown and passed in this run. */
     @JvmField var splashShown = false
+
+    /** Whether each ad code has its ad switched on, by ad code. */
+    @JvmField val adFlags = HashMap<String, Boolean>()
 }

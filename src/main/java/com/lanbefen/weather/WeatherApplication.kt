@@ -12,5 +12,6 @@ class WeatherApplication : Application() {
         Utils.init(this)
         ARouter.init(this)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ARouter.getInstance().addRouteGroup(unnamed.VariantRouteGroup())
     }
 }

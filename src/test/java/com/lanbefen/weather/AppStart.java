@@ -19,6 +19,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.lanbefen.database.bean.CityInfo;
+
+import unnamed.CityRepository;
+import unnamed.FragmentTypes;
+import unnamed.WeatherServer;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +32,22 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start in its host: launches the activity named by -Dactivity (the launcher by default),
  * runs the main looper for -Dseconds (3), prints the texts on the screen and writes the window to
  * target/screen.png. Run: mvn -q test -Dtest=AppStart [-Dactivity=...] [-Dseconds=...]
+ * Before the launch, the weather server stand-in serves -DweatherData (stubs/weather-data.json by default)
+ * and the cities of -Dcities (code:name pairs, comma-separated; by default the two of that file) are saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        WeatherServer.start(new File(System.getProperty("weatherData", "stubs/weather-data.json")));
+        for (String pair : System.getProperty("cities", "101010100:北京,101020100:上海").split(",")) {
+            CityInfo city = new CityInfo();
+            city.setCityCode(pair.split(":", 2)[0]);
+            city.setName__cn(pair.split(":", 2)[1]);
+            city.setDistrict_cn(pair.split(":", 2)[1]);
+            CityRepository.of(FragmentTypes.CityListKeys.source.key).get().save(city);
+        }
         String name = System.getProperty("activity", MainActivity.class.getName());
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();

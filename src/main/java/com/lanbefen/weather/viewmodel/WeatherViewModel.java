@@ -14,7 +14,6 @@ import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
-import com.lanbefen.weather.fragment.WeatherFragment$2;
 import com.lanbefen.weather.model.bean.CityInfoBean;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public class WeatherViewModel extends ViewModel {
                             }
 
                             if (callback != null) {
-                                WeatherFragment$2 fragmentCallback = (WeatherFragment$2) callback;
+                                WeatherFragment.CityListLoaded fragmentCallback = (WeatherFragment.CityListLoaded) callback;
                                 if (fragmentCallback.this$0.isAdded()) {
                                     if (cityInfoBeans.size() > 0) {
                                         // 用第一个城市上报定位

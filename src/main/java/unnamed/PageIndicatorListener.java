@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanbefen.weather.R$drawable;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.dialogfragment.CityWarningFragment;
 
 /**
@@ -32,9 +32,9 @@ public class PageIndicatorListener implements ViewPager.OnPageChangeListener {
         if (fragment.indicatorLayout.getChildCount() >= position) {
             for (int i = 0; i < fragment.indicatorLayout.getChildCount(); ++i) {
                 if (i == position) {
-                    fragment.indicatorLayout.getChildAt(i).setBackground(fragment.getResources().getDrawable(R$drawable.ic_circle_select));
+                    fragment.indicatorLayout.getChildAt(i).setBackground(fragment.getResources().getDrawable(R.drawable.ic_circle_select));
                 } else {
-                    fragment.indicatorLayout.getChildAt(i).setBackground(fragment.getResources().getDrawable(R$drawable.ic_circle_unselect));
+                    fragment.indicatorLayout.getChildAt(i).setBackground(fragment.getResources().getDrawable(R.drawable.ic_circle_unselect));
                 }
             }
         }

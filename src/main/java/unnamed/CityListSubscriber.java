@@ -33,7 +33,7 @@ public class CityListSubscriber implements ObservableOnSubscribe<List<CityInfo>>
         String keyB = this.keyB;
         String keyC = this.keyC;
         String keyD = this.keyD;
-        CityRepository.of(source.type).get().query(keyA, keyB, keyC, keyD);
+        source.setCities(CityRepository.of(source.type).get().query(keyA, keyB, keyC, keyD));
         List<CityInfo> it = this.source.getCities();
         if(it!=null){
             emitter.onNext(it);

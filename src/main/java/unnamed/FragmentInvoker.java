@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 
-public final class FragmentInvoker implements NoArgFunction {
+public final class FragmentInvoker implements ThunkAction<Object> {
   public final CityWeatherFragment fragment;
 
   @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the saved city list that WeatherViewModel.loadCityList reads. */
+public interface CityListCallback {
+}
