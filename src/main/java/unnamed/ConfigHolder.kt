@@ -7,4 +7,10 @@ object ConfigHolder {
 
     /** Whether each ad code has its ad switched on, by ad code. */
     @JvmField val adFlags = HashMap<String, Boolean>()
+
+    /** Whether the float ads are switched off by the remote config. */
+    @JvmField var enabled = false
+
+    /** By city code: whether it is night there (outside sunrise to sunset), as the realtime card last found. */
+    @JvmField val sunCache = HashMap<String, Boolean>()
 }
