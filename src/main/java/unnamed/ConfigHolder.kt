@@ -13,4 +13,7 @@ object ConfigHolder {
 
     /** By city code: whether it is night there (outside sunrise to sunset), as the realtime card last found. */
     @JvmField val sunCache = HashMap<String, Boolean>()
+
+    /** Per page key: whether the page's city is outside its daylight hours (set by the 24-hour card). */
+    @JvmField val map = HashMap<String, Boolean>()
 }

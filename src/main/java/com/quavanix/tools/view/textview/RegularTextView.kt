@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** A text view in the regular weight. */
-class RegularTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)
+/** A text in the app's regular weight. */
+class RegularTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs)
