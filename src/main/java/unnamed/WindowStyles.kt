@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 
+/** View helpers of the cards: click actions and visibility. */
 object WindowStyles {
     @JvmStatic fun onClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 

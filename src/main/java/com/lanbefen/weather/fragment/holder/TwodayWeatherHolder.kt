@@ -33,7 +33,7 @@ class TwodayWeatherHolder(parent: ViewGroup) :
 
     private fun showDay(index: Int) {
         val day = days.getOrNull(index) ?: return
-        position = index
+        TwodayWeatherHolder.position = index
         val listener = WeatherDismissListener(this)
         dismissListener = listener
         AlertDialog.Builder(itemView.context).setTitle(day.date)
