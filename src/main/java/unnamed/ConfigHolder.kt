@@ -19,6 +19,9 @@ object ConfigHolder {
     @JvmField var config853: String? = null
     @JvmField var flag = false
 
+    /** Whether each ad code has its ad switched on, by ad code. */
+    @JvmField val adFlags = HashMap<String, Boolean>()
+
     /** Whether the float ads are switched off by the remote config. */
     @JvmField var enabled = false
 
