@@ -15,7 +15,7 @@ import com.lanbefen.weather.databinding.WeatherVoiceBinding
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoiceViewModel
 import com.lanbefen.weather.viewmodel.bean.AnimType
-// SETTINGS-PENDING import unnamed.SettingsClickListener
+import unnamed.SettingsClickListener
 import unnamed.VoiceController
 import unnamed.VoiceSpeaker
 
@@ -33,7 +33,7 @@ class WeatherVoiceFragment110556 : Fragment() {
         binding.btnPlay.setOnClickListener { speak { show, bean -> showListenWeatherAnim(show, bean) } }
         binding.broadcastIconAlt.setOnClickListener { speak { show, bean -> showListenWeatherAnimV2(show, bean) } }
         binding.btnListen.setOnClickListener { listenWeatherClick() }
-        // SETTINGS-PENDING binding.btnSetting.setOnClickListener(SettingsClickListener(this))
+        binding.btnSetting.setOnClickListener(SettingsClickListener(this))
         binding.tvLink.text = SpannableString(getString(R.string.voice_link)).apply {
             setSpan(WeatherVoiceFragment110556LinkSpan(), 0, length, 0)
         }
