@@ -19,6 +19,9 @@ import com.zallerix.branch.hodler_40day.Weather40DayCalendarHolderJishi
 import com.zallerix.branch.holder._15day.Weather15DayHolder
 import com.zallerix.branch.holder._24hour.Weather24HourHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import com.alibaba.android.arouter.exception.HandlerException
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +73,7 @@ class ForecastCardsTest {
     @Test
     fun hourlyCardShowsEachHourAndTheTwoDays() {
         val holder = Weather24HourHolder(activity, "101010100", "Beijing", activity.supportFragmentManager, parent, 0, false, 64)
-        show(holder, page())
+        show(holder, page().apply { earlyWarningWeathers.add(WPageDataBean.EarlyWarningWeatherBean().apply { title = "Gale" }) })
         assertEquals(4, holder.adapter!!.itemCount)
         // the current hour took the realtime temperature
         assertEquals(21, holder.adapter!!.forecasts[0].temperature)
@@ -80,6 +83,11 @@ class ForecastCardsTest {
         assertEquals("Sunny", holder.itemView.findViewById<TextView>(R.id.tv_skycon_desc1).text.toString())
         assertEquals("SunnyRain", holder.itemView.findViewById<TextView>(R.id.tv_skycon_desc2).text.toString())
         assertEquals(4, holder.rvForecast!!.childCount)
+        // the warning notice shows, and a tap on it opens the detail, whose route is hidden
+        val notice = holder.itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)
+        assertEquals(View.VISIBLE, notice.visibility)
+        assertEquals("Gale", (notice.getChildAt(0) as TextView).text.toString())
+        assertThrows(HandlerException::class.java) { notice.performClick() }
     }
 
     @Test
