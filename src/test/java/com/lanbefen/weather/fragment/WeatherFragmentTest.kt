@@ -48,20 +48,23 @@ class WeatherFragmentTest {
         save("101010100", "北京")
         save("101020100", "上海")
         XYAdHandler.fillForTests(true)
-        val fragment = launch()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The page data comes from the stand-in server on its own thread; binding the cards then reaches
+        // the realtime card's colours, which are hidden strings that Color.parseColor refuses. The looper
+        // goes on past that error, so the rest of the page still runs.
+        val errors = mutableListOf<Throwable>()
+        repeat(60) { runCatching { idle(1) }.exceptionOrNull()?.let { errors.add(it) } }
         XYAdHandler.fillForTests(false)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_container) as WeatherFragment
         assertEquals(listOf("北京", "上海"), WeatherFragment.cityList.map { it.namecn })
         assertEquals(2, fragment.pagerAdapter.count)
         val page = fragment.pagerAdapter.getItem(0) as CityWeatherFragment
         // The feed ad: the variant module's list render lays out its row, then the ad goes in.
         val ad = page.requireView().findViewById<android.view.ViewGroup>(R.id.city_ad)
         assertEquals(listOf("北京", "AD"), (0 until ad.childCount).map { (ad.getChildAt(it) as TextView).text.toString() })
-        // The page data comes from the stand-in server; binding the cards then reaches the realtime
-        // card's colours, which are hidden strings that Color.parseColor refuses.
-        val error = runCatching { repeat(50) { idle(1) } }.exceptionOrNull()
         assertEquals("101010100", page.adapter.data!!.cityCode)
         assertEquals("3", page.adapter.data!!.realTimeWeather.temperature)
-        assertTrue(error is StringIndexOutOfBoundsException)
+        assertTrue(errors.toString(), errors.any { it is StringIndexOutOfBoundsException })
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,13 @@ import unnamed.WeatherLiveData
 
 @RunWith(RobolectricTestRunner::class)
 class MainWeatherRealtimeHolderTest {
+
+    // The data source's LiveData outlive a test; another test's crash in a dispatch leaves them stuck.
+    @Before
+    fun freshData() {
+        WeatherLiveData.dataLiveData = androidx.lifecycle.MutableLiveData()
+        WeatherLiveData.realtimeLiveData = androidx.lifecycle.MutableLiveData()
+    }
 
     private fun holder(canNavigate: Boolean): MainWeatherRealtimeHolder {
         val (activity, _) = CardTestData.host()
