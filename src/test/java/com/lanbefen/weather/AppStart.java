@@ -52,10 +52,13 @@ public class AppStart {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();
         long seconds = Long.parseLong(System.getProperty("seconds", "3"));
-        try {
-            for (long i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        } catch (RuntimeException e) {
-            System.out.println("main looper: " + e);
+        for (long i = 0; i < seconds * 10; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20); // real time for the server's answer, which comes on OkHttp's thread
+            } catch (RuntimeException e) {
+                System.out.println("main looper: " + e);
+            }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen of " + name + ":");
