@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -50,7 +51,13 @@ public class AppStart {
         }
         String name = System.getProperty("activity", MainActivity.class.getName());
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent());
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            System.out.println("main looper: " + e);
+        }
+        Activity activity = controller.get();
         long seconds = Long.parseLong(System.getProperty("seconds", "3"));
         for (long i = 0; i < seconds * 10; i++) {
             try {

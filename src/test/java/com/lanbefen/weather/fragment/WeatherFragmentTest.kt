@@ -48,12 +48,13 @@ class WeatherFragmentTest {
         save("101010100", "北京")
         save("101020100", "上海")
         XYAdHandler.fillForTests(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The page data comes from the stand-in server on its own thread; binding the cards then reaches
-        // the realtime card's colours, which are hidden strings that Color.parseColor refuses. The looper
-        // goes on past that error, so the rest of the page still runs.
-        val errors = mutableListOf<Throwable>()
+        // The page data comes from the stand-in server on its own thread, at times already while the activity
+        // starts; binding the cards then reaches the realtime card's colours, which are hidden strings that
+        // Color.parseColor refuses. The looper goes on past that error, so the rest of the page still runs.
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val errors = listOfNotNull(runCatching { controller.setup() }.exceptionOrNull()).toMutableList()
         repeat(60) { runCatching { idle(1) }.exceptionOrNull()?.let { errors.add(it) } }
+        val activity = controller.get()
         XYAdHandler.fillForTests(false)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_container) as WeatherFragment
         assertEquals(listOf("北京", "上海"), WeatherFragment.cityList.map { it.namecn })
