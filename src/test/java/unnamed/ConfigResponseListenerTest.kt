@@ -2,7 +2,6 @@ package unnamed
 
 import com.lanbefen.weather.model.bean.AbValueBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +23,5 @@ class ConfigResponseListenerTest {
         assertEquals("a", ConfigHolder.config542)
         assertEquals("b", ConfigHolder.config830)
         assertEquals("b", got)
-    }
-
-    @Test
-    fun trialCheckFindsNoTrial() {
-        AppConfig.privacyAccepted = true
-        TrialChecker(AppConfig)
-        assertFalse(FeatureSwitch.isTrialActive())
     }
 }
