@@ -1,6 +1,6 @@
 package unnamed
 
-/** Opens the air quality page: tells the weather page, which shows it, through [LiveDataBus] under [KEY]. */
+/** Shows the air quality cards: tells the shown city page, which scrolls its list to the air header card, through [LiveDataBus] under [KEY]. */
 object AirQualityEntry {
     const val KEY = "open_air_quality"
 

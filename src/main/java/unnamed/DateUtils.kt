@@ -1,7 +1,5 @@
 package unnamed
 
-import com.blankj.utilcode.util.Utils
-import com.zallerix.branch.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,17 +22,8 @@ object DateUtils {
     @JvmStatic fun getDisplayDate(date: String): String =
         if (date == SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())) StringResources.getString("") else date
 
-    @JvmStatic fun getAqiText(aqi: Int): String {
-        val level = when {
-            aqi <= 50 -> 0
-            aqi <= 100 -> 1
-            aqi <= 150 -> 2
-            aqi <= 200 -> 3
-            aqi <= 300 -> 4
-            else -> 5
-        }
-        return Utils.getApp().resources.getStringArray(R.array.aqi_levels_d)[level]
-    }
+    /** The AQI band's name, as the air cards show it. */
+    @JvmStatic fun getAqiText(aqi: Int): String = getAqiLevelLabel(aqi)
 
     @JvmStatic fun logRange(start: String, end: String) {
         LogUtil.record(this, "daylight $start - $end")

@@ -1,10 +1,12 @@
 package unnamed
 
-import com.lanbefen.weather.holder.MainWeatherRealtimeHolder
+import com.lanbefen.weather.fragment.WeatherFragment
 
-/** Shows the shared realtime card's data again. */
+/** Fetches the shown city's page data again through the weather data source; the cards that observe it show it. */
 object Sync {
     @JvmStatic fun run() {
-        MainWeatherRealtimeHolder.instance?.refresh()
+        val code = WeatherFragment.cityList[WeatherFragment.currentCityIndex].citycode
+        WeatherCacheManager.getInstance().cache.remove(code)
+        WeatherDataManager.getInstance().loadWeather(code, null)
     }
 }

@@ -58,7 +58,10 @@ class CityCardAdapter(private val page: CityWeatherFragment, private val service
         (holder as? BaseHolder)?.bindData(data, page.city.citycode)
     }
 
-    private companion object {
-        const val CARD_KINDS = 19
+    companion object {
+        private const val CARD_KINDS = 19
+
+        /** The air header card's place, which the air card's tap scrolls to. */
+        const val AIR_HEADER = 10
     }
 }

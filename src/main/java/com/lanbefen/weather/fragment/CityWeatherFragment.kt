@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,7 +19,9 @@ import com.quavanix.tools.bean.WPageDataBean
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.AdListenerBase
+import unnamed.AirQualityEntry
 import unnamed.FragmentInvoker
+import unnamed.LiveDataBus
 import unnamed.NativeAdContainer
 import unnamed.ResultCallback
 import unnamed.StringDecoder
@@ -41,6 +44,9 @@ class CityWeatherFragment : Fragment() {
         cards.layoutManager = LinearLayoutManager(context)
         cards.adapter = adapter
         cards.scrollToPosition(positions[0])
+        LiveDataBus.observe(AirQualityEntry.KEY, viewLifecycleOwner, Observer<Boolean> {
+            if (it == true && isResumed) (cards.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(CityCardAdapter.AIR_HEADER, 0)
+        })
         loadAd(service, view.requireViewById(R.id.city_ad))
         return view
     }

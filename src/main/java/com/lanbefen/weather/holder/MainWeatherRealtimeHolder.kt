@@ -79,7 +79,7 @@ class MainWeatherRealtimeHolder(
     }
 
     companion object {
-        /** The card last created, which a sync shows again. */
+        /** The card last created. */
         @JvmField var instance: MainWeatherRealtimeHolder? = null
     }
 }

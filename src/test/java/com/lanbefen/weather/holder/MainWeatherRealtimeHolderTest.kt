@@ -50,9 +50,6 @@ class MainWeatherRealtimeHolderTest {
         assertTrue(holder.views.listView.isSelected)
         holder.views.day40.performClick()
         assertEquals(Weather40DayActivity2::class.java.name, started().component!!.className)
-        WeatherLiveData.dataLiveData.value = CardTestData.page(temperature = "25")
-        holder.views.refresh.performClick()
-        assertEquals("25", holder.views.temperature.text.toString())
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.zallerix.branch.holder
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.lanbefen.weather.Weather40DayActivity2
+import androidx.appcompat.app.AppCompatActivity
 import com.quavanix.tools.bean.WPageDataBean
 import org.robolectric.Robolectric
 import unnamed.WeatherLiveData
@@ -14,7 +14,7 @@ object CardTestData {
     fun host(): Pair<FragmentActivity, FrameLayout> {
         WeatherLiveData.dataLiveData.value = null
         WeatherLiveData.realtimeLiveData.value = null
-        val activity = Robolectric.buildActivity(Weather40DayActivity2::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         return activity to FrameLayout(activity).also { activity.setContentView(it) }
     }
 

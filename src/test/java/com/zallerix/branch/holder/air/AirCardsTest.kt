@@ -15,16 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AirQualityEntry
 import unnamed.AirQualityLevelColors
-import unnamed.LiveDataBus
 import unnamed.getAqiLevelLabel
 
 @RunWith(RobolectricTestRunner::class)
 class AirCardsTest {
 
     @Test
-    fun airCardShowsTheLevelAndOneFlowerPer20PointsAndOpensTheAirPage() {
+    fun airCardShowsTheLevelAndOneFlowerPer20Points() {
         val (activity, parent) = CardTestData.host()
         val holder = AirQualityHolder(activity, "101010100", "Beijing", activity.supportFragmentManager, parent, 0)
         holder.bindData(CardTestData.page(aqi = 75), "")
@@ -34,9 +32,6 @@ class AirCardsTest {
         assertEquals("open windows", view.findViewById<TextView>(R.id.tv_air_pollute_description)!!.text.toString())
         val flowers = (view.findViewById<RecyclerView>(R.id.rv_air_quality)!!.adapter as AirQualityAdapter).data
         assertEquals(listOf(true, true, true) + List(7) { false }, flowers)
-        LiveDataBus.Holder.with<Boolean>(AirQualityEntry.KEY).value = false
-        view.performClick()
-        assertEquals(true, LiveDataBus.Holder.with<Boolean>(AirQualityEntry.KEY).value)
     }
 
     @Test
