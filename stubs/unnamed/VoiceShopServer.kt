@@ -17,8 +17,8 @@ object VoiceShopServer {
     private class Item(val id: String, val desc: String, val audio: Boolean, val pitch: Int)
 
     private val items = listOf(
-        Item("anchor_1", "Anchor 1", false, 440), Item("anchor_2", "Anchor 2", false, 523),
-        Item("anchor_3", "Anchor 3", false, 659), Item("audio_1", "Morning audio", true, 330)
+        Item("anchor_1", "主播1", false, 440), Item("anchor_2", "主播2", false, 523),
+        Item("anchor_3", "主播3", false, 659), Item("audio_1", "早间音频", true, 330)
     )
     private var server: HttpServer? = null
 

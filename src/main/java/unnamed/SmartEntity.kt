@@ -13,7 +13,7 @@ class SmartEntity(var cityName: String = "", var type: Int = 4, var aqiThreshold
 
 /** The next day's air: its description, and whether its AQI passes the entity's threshold. */
 fun getAqiState(smartEntity: SmartEntity, next: Forecast15DayBean): Pair<String, Boolean> =
-    Pair("AQI ${next.aqi.avg} ${next.aqi.avgDesc}", next.aqi.avg > smartEntity.aqiThreshold)
+    Pair("空气质量 ${next.aqi.avg} ${next.aqi.avgDesc}", next.aqi.avg > smartEntity.aqiThreshold)
 
 /** The next day's sky: its description, and whether it rains or snows. */
 fun getSkyconState(smartEntity: SmartEntity, next: Forecast15DayBean): Pair<String, Boolean> =

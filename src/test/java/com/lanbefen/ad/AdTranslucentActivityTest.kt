@@ -71,7 +71,7 @@ class AdTranslucentActivityTest {
     @Test
     fun loadsShowsRecordsTheDayAndClosesOnTheCloseButton() {
         val activity = start("pos1")
-        assertEquals(listOf("AD", "Close"), shown(activity))
+        assertEquals(listOf("广告", "关闭"), shown(activity))
         assertTrue(EventRecorder.getLastTime("pos1") > 0)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         content.getChildAt(0).performClick()

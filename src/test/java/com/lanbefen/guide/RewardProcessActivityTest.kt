@@ -49,7 +49,7 @@ class RewardProcessActivityTest {
         XYAdHandler.fillForTests(true)
         val activity = start()
         assertTrue(activity.adLoaded)
-        assertEquals("AD", (adViews(activity).getChildAt(0) as TextView).text.toString())
+        assertEquals("广告", (adViews(activity).getChildAt(0) as TextView).text.toString())
         idle(400)
         adViews(activity).getChildAt(1).performClick()
         assertTrue(activity.isFinishing)

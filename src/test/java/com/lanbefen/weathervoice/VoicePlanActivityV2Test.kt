@@ -78,12 +78,12 @@ class VoicePlanActivityV2Test {
     @Test
     fun previousAndNextMoveTheSelectionButNotPastEitherEnd() {
         val activity = open("anchor_1")
-        assertEquals("Anchor 1", activity.binding.tvTitle.text.toString())
+        assertEquals("主播1", activity.binding.tvTitle.text.toString())
         activity.binding.ivPrev.performClick()
         assertEquals(0, selected(activity))
         repeat(3) { activity.binding.ivNext.performClick() }
         assertEquals(2, selected(activity))
-        assertEquals("Anchor 3", activity.binding.tvTitle.text.toString())
+        assertEquals("主播3", activity.binding.tvTitle.text.toString())
         activity.binding.ivPrev.performClick()
         assertEquals(1, selected(activity))
     }
@@ -106,7 +106,7 @@ class VoicePlanActivityV2Test {
         val saved = File(VoicePlanPaths.joinWithBasePath("anchor_2.wav"))
         saved.delete()
         activity.binding.btnDownload.performClick()
-        waitUntil { saved.exists() && toastText() == "Anchor 2 downloaded" }
+        waitUntil { saved.exists() && toastText() == "主播2已下载" }
         assertTrue(saved.length() > 1000)
         assertTrue(VoicePlanModel.DEFAULT_MODEL.pendingTasks.isEmpty())
         assertEquals(saved.path, VoicePlanModel.voiceSource("anchor_2"))
@@ -119,7 +119,7 @@ class VoicePlanActivityV2Test {
         val blocked = File(VoicePlanPaths.joinWithBasePath("anchor_3.wav"))
         File(blocked, "occupied").apply { parentFile!!.mkdirs(); writeText("x") }
         activity.binding.btnDownload.performClick()
-        waitUntil { toastText() == "Anchor 3: download failed" }
+        waitUntil { toastText() == "主播3下载失败" }
         assertTrue(VoicePlanModel.DEFAULT_MODEL.pendingTasks.isEmpty())
         blocked.deleteRecursively()
     }
@@ -129,7 +129,7 @@ class VoicePlanActivityV2Test {
         val activity = open("")
         activity.binding.btnEnable.performClick()
         assertFalse(VoicePlanModel.DEFAULT_MODEL.isEnabled())
-        assertEquals("Voice broadcast: off", activity.binding.btnEnable.text.toString())
+        assertEquals("语音播报：已关闭", activity.binding.btnEnable.text.toString())
     }
 
     @Test

@@ -62,7 +62,7 @@ class WeatherFragmentTest {
         val page = fragment.pagerAdapter.getItem(0) as CityWeatherFragment
         // The feed ad: the variant module's list render lays out its row, then the ad goes in.
         val ad = page.requireView().findViewById<android.view.ViewGroup>(R.id.city_ad)
-        assertEquals(listOf("北京", "AD"), (0 until ad.childCount).map { (ad.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("北京", "广告"), (0 until ad.childCount).map { (ad.getChildAt(it) as TextView).text.toString() })
         assertEquals("101010100", page.adapter.data!!.cityCode)
         assertEquals("3", page.adapter.data!!.realTimeWeather.temperature)
         assertTrue(errors.toString(), errors.any { it is StringIndexOutOfBoundsException })

@@ -38,7 +38,7 @@ class XYAdHandler(
         val parent = container?.container
         if (!loaded || parent == null) return
         parent.addView(TextView(activity ?: this.activity).apply {
-            text = "AD"
+            text = "广告"
             setTextColor(Color.WHITE)
             setBackgroundColor(Color.DKGRAY)
             setOnClickListener {
@@ -81,7 +81,7 @@ class XYAdHandler(
         if (!loaded || parent == null) return
         val ad = parent.getChildAt(parent.childCount - 1)
         parent.addView(TextView(activity ?: this.activity).apply {
-            text = "Close"
+            text = "关闭"
             setTextColor(Color.BLACK)
             setBackgroundColor(Color.LTGRAY)
             setOnClickListener { close(ad, this) }
