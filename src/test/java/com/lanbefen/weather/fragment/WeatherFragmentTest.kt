@@ -3,6 +3,7 @@ package com.lanbefen.weather.fragment
 import android.os.Looper
 import android.view.InflateException
 import android.widget.TextView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.location.bean.LocationModel
 import com.lanbefen.weather.MainActivity
@@ -56,11 +57,13 @@ class WeatherFragmentTest {
 
     private val errors = ArrayList<Throwable>()
 
-    // The data source's LiveData outlive a test; a card's crash in a dispatch leaves them stuck.
+    // The data source's LiveData outlive a test, and a card's crash in a dispatch leaves them stuck; Lottie keeps
+    // an earlier test's failed task and then fails at once, before the realtime card reaches its date colour.
     @Before
     fun freshData() {
         WeatherLiveData.dataLiveData = MutableLiveData()
         WeatherLiveData.realtimeLiveData = MutableLiveData()
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
     }
 
     /** Idles [steps] times, collecting the errors that reach the looper. */
