@@ -61,12 +61,13 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
         super.onDestroy()
     }
 
-    /** Makes [item] the one selected in its list; with [play] it also plays the item's voice. */
+    /** Makes [item] the one selected across both lists; with [play] it also plays the item's voice. */
     fun updateSelection(item: ItemInfoBean, play: Boolean) {
         val list = if (item in voiceAdapter.items) voiceAdapter else audioAdapter
-        list.items.forEach { it.isSelected = it === item }
+        (voiceAdapter.items + audioAdapter.items).forEach { it.isSelected = it === item }
         item.setPlayingVoice(play)
-        list.notifyDataSetChanged()
+        voiceAdapter.notifyDataSetChanged()
+        audioAdapter.notifyDataSetChanged()
         if (list === voiceAdapter) binding.recyclerView.scrollToPosition(list.items.indexOf(item))
         refreshSelection()
         if (play) handler.post(RetryAudioPayHandler, RetryClearPlayingAction(this), item.downloadUrl)

@@ -1,6 +1,8 @@
 package com.lanbefen.weathervoice
 
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.lanbefen.weather.R
 import com.lanbefen.weather.databinding.WeatherVoiceBinding
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoiceViewModel
@@ -31,6 +34,10 @@ class WeatherVoiceFragment110556 : Fragment() {
         binding.broadcastIconAlt.setOnClickListener { speak { show, bean -> showListenWeatherAnimV2(show, bean) } }
         binding.btnListen.setOnClickListener { listenWeatherClick() }
         binding.btnSetting.setOnClickListener(SettingsClickListener(this))
+        binding.tvLink.text = SpannableString(getString(R.string.voice_link)).apply {
+            setSpan(WeatherVoiceFragment110556LinkSpan(), 0, length, 0)
+        }
+        binding.tvLink.movementMethod = LinkMovementMethod.getInstance()
         viewModel.animType.observe(viewLifecycleOwner) { if (it == AnimType.WAVE) startWave() else stopAnimations() }
     }
 

@@ -89,15 +89,17 @@ class VoicePlanActivityV2Test {
     }
 
     @Test
-    fun chooseTakesTheSelectedVoiceAndWithNoneSelectedOnlyTells() {
+    fun chooseTakesTheItemLastTappedInEitherListAndWithNoneSelectedOnlyTells() {
         val activity = open("")
         activity.binding.btnChoose.performClick()
         shadowOf(getMainLooper()).idle()
         assertNotNull(ShadowToast.getLatestToast())
         assertEquals("", VoiceSpeaker.commodityId)
-        activity.updateSelection(activity.voiceAdapter.items[1], false)
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(getMainLooper()).idle()
+        activity.binding.audioList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.binding.btnChoose.performClick()
-        assertEquals("anchor_2", VoiceSpeaker.commodityId)
+        assertEquals("audio_1", VoiceSpeaker.commodityId)
     }
 
     @Test

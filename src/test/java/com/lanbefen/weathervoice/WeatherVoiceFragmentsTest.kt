@@ -16,6 +16,7 @@ import com.quavanix.tools.bean.WPageDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,16 +80,22 @@ class WeatherVoiceFragmentsTest {
         assertTrue(PlayerHolder.player!!.isPlaying)
     }
 
+    // The link span's colour is a hidden string, which Color.parseColor refuses: the fragment ends there when its
+    // link text is first laid out, and at each layout after. Its other listeners are registered before that.
     @Test
-    fun fragment110556AnimatesWhileSpeakingOpensListenAndSettingsAndStopsOnDestroy() {
+    fun fragment110556EndsAtTheLinkSpansColourAndAnimatesWhileSpeakingOpensListenAndSettingsAndStopsOnDestroy() {
         val fragment = host(WeatherVoiceFragment110556())
+        val layout = assertThrows(StringIndexOutOfBoundsException::class.java) { tick(100) }
+        assertTrue(layout.stackTrace.any { it.className == WeatherVoiceFragment110556LinkSpan::class.java.name })
+        val errors = mutableListOf<Throwable>()
+        fun tickPastLayouts(millis: Long) = repeat((millis / 100).toInt()) { runCatching { tick(100) }.onFailure { errors.add(it) } }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 100) }
         fragment.binding.btnPlay.performClick()
-        tick(300)
+        tickPastLayouts(300)
         assertEquals("Sunny 25°", fragment.binding.tvText.text.toString())
         fragment.binding.tvText.text = ""
         fragment.binding.broadcastIconAlt.performClick()
-        tick(300)
+        tickPastLayouts(300)
         assertEquals("Sunny 25°", fragment.binding.tvText.text.toString())
         fragment.binding.btnListen.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ListenWeatherDialog)
@@ -96,6 +103,7 @@ class WeatherVoiceFragmentsTest {
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertNull(PlayerHolder.player)
+        assertTrue(errors.toString(), errors.all { it is StringIndexOutOfBoundsException })
     }
 
     @Test

@@ -11,15 +11,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.weather.R
 import com.lanbefen.weather.citymanager.adapter.CityProvAdapter
 import com.lanbefen.weather.citymanager.adapter.ProvItem
+import unnamed.CityRepository
 import unnamed.CitySearchClickListener
+import unnamed.FragmentTypes
 import java.util.Stack
 
 /**
  * City search: provinces, then their cities and districts; [cityStack] holds the levels above the one shown,
- * and the back view ([CitySearchClickListener]) goes up one. A city without children is chosen and handed back.
+ * and the back view ([CitySearchClickListener]) goes up one. A city without children is chosen: saved into the
+ * city store with its code, for the main page, and handed back.
  */
 class CitySearchActivity : AppCompatActivity() {
     @JvmField val cityStack = Stack<Pair<String, List<ProvItem>>>()
@@ -55,6 +59,8 @@ class CitySearchActivity : AppCompatActivity() {
 
     private fun open(item: ProvItem) {
         if (item.children.isEmpty()) {
+            CityRepository.of(FragmentTypes.CityListKeys.source.key).get()
+                .save(CityInfo().apply { cityCode = item.code; name__cn = item.name; district_cn = item.name })
             setResult(RESULT_OK, Intent().putExtra(EXTRA_CITY, item.name))
             finish()
             return

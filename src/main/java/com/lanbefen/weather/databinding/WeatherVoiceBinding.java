@@ -28,6 +28,7 @@ public final class WeatherVoiceBinding implements ViewBinding {
     @NonNull public final Button btnBg;
     @NonNull public final Button btnListen;
     @NonNull public final Button btnSetting;
+    @NonNull public final TextView tvLink;
 
     private WeatherVoiceBinding(@NonNull View root) {
         this.rootView = (LinearLayout) root;
@@ -42,6 +43,7 @@ public final class WeatherVoiceBinding implements ViewBinding {
         this.btnBg = root.findViewById(R.id.btn_bg);
         this.btnListen = root.findViewById(R.id.btn_listen);
         this.btnSetting = root.findViewById(R.id.btn_setting);
+        this.tvLink = root.findViewById(R.id.tv_link);
     }
 
     @NonNull

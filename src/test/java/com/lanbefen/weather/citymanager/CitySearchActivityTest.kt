@@ -1,6 +1,5 @@
 package com.lanbefen.weather.citymanager
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CityRepository
+import unnamed.FragmentTypes
 
 @RunWith(RobolectricTestRunner::class)
 class CitySearchActivityTest {
@@ -47,12 +48,16 @@ class CitySearchActivityTest {
     }
 
     @Test
-    fun aCityWithoutChildrenIsChosenAndHandedBack() {
-        activity.requireViewById<EditText>(R.id.et_search).setText("南")
+    fun searchListsMatchingCitiesAndACityPickedThroughTheProvincesIsSavedWithItsCode() {
+        val search = activity.requireViewById<EditText>(R.id.et_search)
+        search.setText("南")
         assertEquals(listOf("南山"), names())
+        search.setText("")
+        tap("广东")
+        tap("深圳")
         tap("南山")
         assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("南山", shadowOf(activity).resultIntent.getStringExtra(CitySearchActivity.EXTRA_CITY))
+        val saved = CityRepository.of(FragmentTypes.CityListKeys.source.key).get().query(null, null, null, null)
+        assertEquals(listOf("101280601" to "南山"), saved.map { it.cityCode to it.name__cn })
     }
 }

@@ -6,9 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.weather.R
 
-/** A province, city or district of the city search; one without children is a city to choose. */
+/** A province, city or district of the city search; one without children is a city to choose, with its city code. */
 class ProvItem {
     var name = ""
+    var code = ""
     var children: List<ProvItem> = emptyList()
 }
 
