@@ -3,7 +3,6 @@ package com.lanbefen.weather.fragment
 import android.os.Looper
 import android.view.InflateException
 import android.widget.TextView
-import com.airbnb.lottie.LottieCompositionFactory
 import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.location.bean.LocationModel
 import com.lanbefen.weather.MainActivity
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.hodler_40day.Weather40DayCalendarHolderJishi
 import com.zallerix.branch.holder_air.AirHeaderHolder
+import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 import com.lanbefen.weather.viewmodel.WeatherViewModel
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import org.junit.Assert.assertEquals
@@ -57,13 +57,11 @@ class WeatherFragmentTest {
 
     private val errors = ArrayList<Throwable>()
 
-    // The data source's LiveData outlive a test, and a card's crash in a dispatch leaves them stuck; Lottie keeps
-    // an earlier test's failed task and then fails at once, before the realtime card reaches its date colour.
+    // The data source's LiveData outlive a test; a card's crash in a dispatch leaves them stuck.
     @Before
     fun freshData() {
         WeatherLiveData.dataLiveData = MutableLiveData()
         WeatherLiveData.realtimeLiveData = MutableLiveData()
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
     }
 
     /** Idles [steps] times, collecting the errors that reach the looper. */
@@ -101,7 +99,9 @@ class WeatherFragmentTest {
         assertEquals(listOf("北京", "广告"), (0 until ad.childCount).map { (ad.getChildAt(it) as TextView).text.toString() })
         assertEquals("101010100", page.adapter.data!!.cityCode)
         assertEquals("3", page.adapter.data!!.realTimeWeather.temperature)
-        assertTrue(errors.toString(), errors.any { it is StringIndexOutOfBoundsException })
+        // The realtime card's bind ends at its hidden animation address, when Lottie's failure is already there,
+        // or else at its hidden date colour.
+        assertTrue(errors.toString(), errors.any { e -> e.stackTrace.any { it.className == WeatherRealtimeHolder::class.java.name && it.methodName == "bindData" } })
     }
 
     @Test
@@ -117,7 +117,7 @@ class WeatherFragmentTest {
         idleThrough(30)
         // The shown city's data is fetched again, past the data source's cache, into the data source. The cards
         // that observe it do not show it: the variant module's realtime card, the page's first, reached its hidden
-        // date colour inside the data source's dispatch when it was made, and that dispatch never ended.
+        // strings inside the data source's dispatch when it was made, and that dispatch never ended.
         assertEquals("101020100", WeatherLiveData.dataLiveData.value!!.cityCode)
         assertEquals("12", WeatherLiveData.dataLiveData.value!!.realTimeWeather.temperature)
     }
