@@ -61,23 +61,23 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     public final void flush() {
         outputBuffer = AudioProcessor.EMPTY_BUFFER;
         inputEnded = false;
-        pendingInputAudioFormat = inputAudioFormat;
-        pendingOutputAudioFormat = outputAudioFormat;
+        inputAudioFormat = pendingInputAudioFormat;
+        outputAudioFormat = pendingOutputAudioFormat;
         onFlush();
     }
 
     @Override
     public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat)
             throws AudioProcessor.UnhandledAudioFormatException {
-        this.inputAudioFormat = inputAudioFormat;
-        outputAudioFormat = onConfigure(inputAudioFormat);
-        // An inactive processor reports NOT_SET instead of its output format
-        return isActive() ? outputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
+        pendingInputAudioFormat = inputAudioFormat;
+        pendingOutputAudioFormat = onConfigure(inputAudioFormat);
+        // An inactive processor reports NOT_SET instead of its output format; the new format takes effect at flush
+        return isActive() ? pendingOutputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
     public boolean isActive() {
-        return outputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
+        return pendingOutputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @CallSuper

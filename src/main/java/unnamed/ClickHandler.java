@@ -22,13 +22,14 @@ public final class ClickHandler implements View.OnClickListener {
         Iterable items = baseAdapter.getItems();
 
         // only the clicked item stays selected, and it toggles
+        boolean wasSelected = item.selected;
         if (items != null) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 ((SelectableItem) iterator.next()).selected = false;
             }
         }
-        item.selected = !item.selected;
+        item.selected = !wasSelected;
         dialog.selectedItem.setValue(item);
         baseAdapter.notifyDataSetChanged();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -37,6 +37,7 @@ public final class VoiceTabClickListener implements View.OnClickListener {
          LogUtil.reportUninitialized(StrUtil.normalize(""));
          throw null;
       }
+      model.result.removeObservers(contextObj);
       model.result.observe(contextObj, new VoiceObserver(contextObj));
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
    }

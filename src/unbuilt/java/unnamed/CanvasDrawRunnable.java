@@ -24,7 +24,7 @@ public final class CanvasDrawRunnable implements Runnable {
             surfaceViewTemplate.holder.addCallback(surfaceViewTemplate);
             if (!surfaceViewTemplate.engine.canvasLocked) {
                 surfaceViewTemplate.canvas = surfaceViewTemplate.holder.lockCanvas();
-                surfaceViewTemplate.engine.canvasLocked = true;
+                surfaceViewTemplate.engine.canvasLocked = surfaceViewTemplate.canvas != null;
             }
             if (surfaceViewTemplate.canvas != null) {
                 if (surfaceViewTemplate.engine.isPreview()) {

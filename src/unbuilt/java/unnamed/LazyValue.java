@@ -7,11 +7,13 @@ public abstract class LazyValue<T> {
         if (value == null) {
             synchronized (this) {
                 if (value == null) {
-                    value = (T) new ValueFactory();
+                    value = create(args);
                 }
             }
         }
         return value;
     }
+
+    public abstract T create(Object... args);
 
 }
