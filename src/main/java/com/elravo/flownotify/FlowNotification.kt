@@ -96,7 +96,7 @@ object FlowNotification {
             showNotification(
                 application,
                 contentViewID,
-                null,
+                target,
                 contentView,
                 showListener
             )
@@ -198,7 +198,6 @@ object FlowNotification {
         Storage.kv.encode(timeKey, System.currentTimeMillis())
         StringArgs.decode("")
         track2(StringArgs.decode(""), "")
-        showListener?.onDismiss()
         NotificationManagerCompat.from(application).notify(40, notification.build())
         val firstTrack: () -> Unit = {
             StringArgs.decode("")

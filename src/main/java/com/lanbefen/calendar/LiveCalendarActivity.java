@@ -148,7 +148,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
             loadAd(adContainer1, id02);
             loadAd(adContainer2, id03);
         }
-        if (!StringUtils.isEmpty(entrance) && !StringUtils.isEmpty(entrance)) {
+        if (!StringUtils.isEmpty(entrance) && !StringUtils.isEmpty(activityId)) {
             ActivityEntranceHelper.getInstance(this).report(entrance, activityId);
         }
         setupListeners();

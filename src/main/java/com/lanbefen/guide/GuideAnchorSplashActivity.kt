@@ -95,6 +95,11 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
         handler.removeCallbacks(countdownTask)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(countdownTask)
+    }
+
     companion object {
         const val RESULT_NONE = 0
     }

@@ -1,7 +1,9 @@
 package com.elravo.flownotify
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.widget.RemoteViews
 import com.lanbefen.ad.view.AdTranslucentActivity
@@ -26,16 +28,24 @@ class FlowNotificationTest {
     // After posting, the notification's first-show check asks for a system service by a hidden name,
     // which Android does not know: that cast throws, after the notification is posted.
     @Test
-    fun postsInTheForegroundAtMostOnceInFifteenMinutes() {
+    fun postsWithItsTargetInTheForegroundAtMostOnceInFifteenMinutes() {
         ShadowBuild.setBrand("vivo")
         ShadowBuild.setManufacturer("vivo")
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val views = RemoteViews(app.packageName, android.R.layout.simple_list_item_1)
-        FlowNotification.show(app, android.R.drawable.ic_dialog_info, views, null, null)
+        val target = PendingIntent.getActivity(app, 0, Intent(app, AdTranslucentActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE)
+        var dismissed = 0
+        val listener = object : FlowNotification.ShowListener {
+            override fun onShow() {}
+            override fun onDismiss() { dismissed++ }
+        }
+        FlowNotification.show(app, android.R.drawable.ic_dialog_info, views, target, listener)
         Robolectric.buildActivity(AdTranslucentActivity::class.java).setup()
         assertThrows(NullPointerException::class.java) { idle(1100) }
-        assertEquals(1, shadowOf(manager).allNotifications.size)
+        assertEquals(target, shadowOf(manager).allNotifications.single().contentIntent)
+        assertEquals(0, dismissed)
         manager.cancelAll()
         FlowNotification.show(app, android.R.drawable.ic_dialog_info, views, null, null)
         idle(1100)

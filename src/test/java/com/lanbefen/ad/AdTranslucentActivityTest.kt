@@ -1,5 +1,6 @@
 package com.lanbefen.ad
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -66,10 +67,12 @@ class AdTranslucentActivityTest {
         XYAdHandler.fillForTests(false)
         XYAdHandler.latencyForTests(0)
         ConfigHolder.adTimeoutConfig = null
+        AppConfig.isNoAd = false
     }
 
     @Test
-    fun loadsShowsRecordsTheDayAndClosesOnTheCloseButton() {
+    fun loadsShowsRecordsTheDayAndClosesOnlyItselfOnTheCloseButton() {
+        val below = Robolectric.buildActivity(Activity::class.java).setup().get()
         val activity = start("pos1")
         assertEquals(listOf("广告", "关闭"), shown(activity))
         assertTrue(EventRecorder.getLastTime("pos1") > 0)
@@ -78,6 +81,7 @@ class AdTranslucentActivityTest {
         assertFalse(activity.isFinishing)
         content.getChildAt(1).performClick()
         assertTrue(activity.isFinishing)
+        assertFalse(below.isFinishing)
     }
 
     @Test
@@ -86,6 +90,14 @@ class AdTranslucentActivityTest {
         val activity = start("pos1")
         assertTrue(activity.isFinishing)
         idle(200)
+        assertTrue(shown(activity).isEmpty())
+    }
+
+    @Test
+    fun adLoadedWithAdsOffEndsTheScreen() {
+        AppConfig.isNoAd = true
+        val activity = start("pos1")
+        assertTrue(activity.isFinishing)
         assertTrue(shown(activity).isEmpty())
     }
 

@@ -56,7 +56,7 @@ class AdTranslucentActivity : AppCompatActivity() {
         private var activityStack: MutableList<kotlin.String> = ArrayList()
         private var adPageStack: MutableList<kotlin.String> = ArrayList()
         private var lastActivityName: kotlin.String = ""
-        private var isRetryAllowed = false
+        private var isRetryAllowed = true
         private var isAlive = false
     }
     private val lifecycleCallbacks: Application.ActivityLifecycleCallbacks =
@@ -121,7 +121,6 @@ class AdTranslucentActivity : AppCompatActivity() {
         showGuide: kotlin.Boolean,
         reportEvent: kotlin.Boolean
     ) {
-        adPageStack.add(adId)
         if (!isCreated) {
             DelayedTasks.postDelayed(
                 RetryLoadAdTask(this@AdTranslucentActivity, adId,
@@ -159,6 +158,7 @@ class AdTranslucentActivity : AppCompatActivity() {
         StringResolver.resolve("")
         StringResolver.resolve("")
         StringResolver.resolve("")
+        adPageStack.add(adId)
         val loadTask = AdLoadTask(this@AdTranslucentActivity, XYAdRequest(adId))
         loadTask.setAdStateListener(object : AdListener() {
             override fun onAdLoaded() {
@@ -175,6 +175,7 @@ class AdTranslucentActivity : AppCompatActivity() {
                             invoke(false)
                         }
                     }
+                    finish()
                     return
                 }
                 if (!AppConfig.isDebugMode && !AccountManager.currentUser().isMember() &&
