@@ -16,9 +16,13 @@ import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
 import com.zallerix.branch.adapter.JishiWeather24HourAdapter
 import com.zallerix.branch.hodler_40day.Weather40DayCalendarHolderJishi
+import com.zallerix.branch.hodler_40day.Weather40DayCalendarItemListenFrg
 import com.zallerix.branch.holder._15day.Weather15DayHolder
 import com.zallerix.branch.holder._24hour.Weather24HourHolder
+import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import com.alibaba.android.arouter.exception.HandlerException
 import android.view.View
@@ -91,6 +95,23 @@ class ForecastCardsTest {
     }
 
     @Test
+    fun hourlyCardRebindsBelowZeroAndWithNoHours() {
+        SPUtils.getInstance().put("feature_", true)
+        val holder = Weather24HourHolder(activity, "101010100", "Beijing", activity.supportFragmentManager, parent, 0, false, 64)
+        holder.bindData(page().apply {
+            realTimeWeather.temperature = "-5"
+            forecast24HourWeather.forecast24HourWeathers.forEach { it.temperature -= 20 }
+        }, "")
+        assertEquals(-5, holder.adapter!!.maxTemp)
+        val dots = holder.animator!!
+        holder.bindData(page().apply { forecast24HourWeather.forecast24HourWeathers.clear() }, "")
+        // the new bind's dots replace the old ones
+        assertFalse(dots.isStarted)
+        assertTrue(holder.animator!!.isStarted)
+        SPUtils.getInstance().remove("feature_")
+    }
+
+    @Test
     fun hourlyAdapterEndsTheLineAtItsFirstAndLastItems() {
         val adapter = JishiWeather24HourAdapter()
         val data = page().forecast24HourWeather.forecast24HourWeathers
@@ -142,15 +163,26 @@ class ForecastCardsTest {
         show(holder, fortyDays())
         val pager = holder.itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager)
         assertEquals(2, pager.adapter!!.count)
+        // another city's calendar, with one month, leaves this card's months as they were
+        Weather40DayCalendarHolderJishi(activity, "101020100", "Shanghai", activity.supportFragmentManager, parent)
+            .bindData(fortyDays().apply { forecast40DayWeathers.weatherSubResponseList = forecast40DayWeathers.weatherSubResponseList.take(10).toMutableList() }, "")
         holder.itemView.findViewById<ImageView>(R.id.iv_back2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, holder.currentPosition)
-        val grid = holder.fragments[1].requireView() as RecyclerView
+        // a month whose view is made anew: its old view's days no longer follow the picked day
+        val month = holder.fragments[1] as Weather40DayCalendarItemListenFrg
+        val oldDays = month.adapter!!.items
+        activity.supportFragmentManager.beginTransaction().detach(month).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(month).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val marks = oldDays.map { it.selected }
+        val grid = month.requireView() as RecyclerView
         assertEquals(listOf("30", "31", "1", "2"), (0..3).map { grid.getChildAt(it).findViewById<TextView>(R.id.tv_time).text.toString() })
         // a tapped day shows its detail
         grid.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("${23 % 9}", holder.itemView.findViewById<TextView>(R.id.tv_tempMinAndMax).text.toString())
+        assertEquals(marks, oldDays.map { it.selected })
         holder.itemView.findViewById<ImageView>(R.id.iv_back1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, holder.currentPosition)

@@ -150,6 +150,8 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
                     windDrawable.getMinimumWidth(), windDrawable.getMinimumHeight());
             weatherLivingItemHolder.windView.setCompoundDrawables(windDrawable,
                     null, null, null);
+        } else {
+            weatherLivingItemHolder.windView.setCompoundDrawables(null, null, null, null);
         }
         weatherLivingItemHolder.windView.setText(currentForecast.getWindLevel());
         weatherLivingItemHolder.dayWeatherView.setSelected(true);

@@ -73,6 +73,8 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
     @JvmField
     var fragments = ArrayList<Fragment>()
 
+    private var dayObserver: androidx.lifecycle.Observer<String>? = null
+
     override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) return
         WeatherLiveDataHolder.cityLiveData.value = data.cityCode
@@ -216,6 +218,7 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
 
             }
 
+            itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).clearOnPageChangeListeners()
             itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -301,6 +304,7 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
 
             })
 
+            dayObserver?.let { LiveDataBus.Holder.with<String>(StringResources.getString("")).removeObserver(it) }
             LiveDataBus.observe(StringResources.getString(""), itemView.context as AppCompatActivity, object : Observer, androidx.lifecycle.Observer<String> {
                 override fun onChanged(s: String) {
 
@@ -323,7 +327,7 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
 
                 }
 
-            })
+            }.also { dayObserver = it })
     }
 
     fun bindItem(w40: W40SubResponseBean, longDay: Boolean) {
@@ -447,19 +451,15 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
         return w40
     }
 
-    companion object {
+    @JvmField
+    var weatherItems = ArrayList<W40SubResponseBean>()
 
-        @JvmField
-        var weatherItems = ArrayList<W40SubResponseBean>()
+    @JvmField
+    var group1Items = ArrayList<W40SubResponseBean>()
 
-        @JvmField
-        var group1Items = ArrayList<W40SubResponseBean>()
+    @JvmField
+    var group2Items = ArrayList<W40SubResponseBean>()
 
-        @JvmField
-        var group2Items = ArrayList<W40SubResponseBean>()
-
-        @JvmField
-        var group3Items = ArrayList<W40SubResponseBean>()
-
-    }
+    @JvmField
+    var group3Items = ArrayList<W40SubResponseBean>()
 }

@@ -88,7 +88,7 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
 
                 LiveDataBus.observe(
                     StringDecryptor.decrypt(""),
-                    fragmentActivity,
+                    viewLifecycleOwner,
                     object : Observer, androidx.lifecycle.Observer<String> {
                         override fun onChanged(s: String) {
                             val changeData: String = s;

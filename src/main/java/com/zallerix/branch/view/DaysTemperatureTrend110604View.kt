@@ -267,6 +267,8 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
         if (beans.isEmpty()) return
         var minHigh = beans[0].tempHigh
         var maxHigh = minHigh
+        selectedIndex = 0
+        label = formatLabel(beans[0])
         var index = 0
         for (bean in beans) {
             if (maxHigh < bean.tempHigh) {

@@ -57,7 +57,7 @@ class SunRiseViewJiShiTianQiTong(context: Context?, attrs: AttributeSet?): View(
             color = Color.parseColor(StringResources.decode(""))
             style = Paint.Style.STROKE
             strokeWidth = DimenUtils.dpToPx(2F).toFloat()
-            pathEffect = DashPathEffect(floatArrayOf(20F, 20F, 30F), 0F)
+            pathEffect = DashPathEffect(floatArrayOf(20F, 20F, 30F, 20F, 20F, 30F), 0F)
         }
 
         // outline paint

@@ -177,7 +177,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
                 adapterView.forecasts = content
                 adapterView.itemCount = content.size
 
-                adapterView.maxTemp = 0
+                adapterView.maxTemp = -99
                 adapterView.minTemp = 99
 
                 JishiWeather24HourAdapter.dateStart = startLabel
@@ -230,8 +230,8 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         llCalculateTomorrow?.visibility = View.VISIBLE
         dividerView?.visibility = View.VISIBLE
         ivRainImg?.visibility = View.VISIBLE
-        var tempMin = bean.forecast24HourWeather.forecast24HourWeathers[0].temperature
-        var tempMax = bean.forecast24HourWeather.forecast24HourWeathers[0].temperature
+        var tempMin = bean.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
+        var tempMax = bean.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
         dividerView?.visibility = View.GONE
 
         val calendar = Calendar.getInstance()
@@ -459,6 +459,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
 
     fun startAnimation() {
         percentFormat.roundingMode = RoundingMode.FLOOR
+        animator?.cancel()
         animator = ValueAnimator.ofInt(0, 3).apply {
             duration = 2000
             repeatCount = -1

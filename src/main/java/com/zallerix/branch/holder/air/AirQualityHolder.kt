@@ -77,7 +77,7 @@ class AirQualityHolder(
             // ten flowers, one lit for every 20 AQI points
             val list = arrayListOf<Boolean>()
             for (index in 1..10) {
-                list.add(index * 20 < aqi)
+                list.add(index * 20 <= aqi)
             }
             adapter.setList(list)
         }

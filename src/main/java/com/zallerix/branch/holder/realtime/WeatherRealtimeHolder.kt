@@ -413,8 +413,9 @@ class WeatherRealtimeHolder(
             try {
                 val code = earlyWarningWeather.code
                 val warningIcon = code.substring(0,2)
-                val inputStream = marqueeView.context.assets.open(StrUtil.text("") + warningIcon +StrUtil.text(""))
-                imageView.setImageDrawable(Drawable.createFromStream(inputStream, null))
+                marqueeView.context.assets.open(StrUtil.text("") + warningIcon +StrUtil.text("")).use { inputStream ->
+                    imageView.setImageDrawable(Drawable.createFromStream(inputStream, null))
+                }
             } catch (e: Exception) {
                 // the message is built but not reported anywhere
                 StrUtil.text("") + e.message
