@@ -37,11 +37,11 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
         binding.recyclerView.adapter = voiceAdapter
         binding.audioList.layoutManager = LinearLayoutManager(this)
         binding.audioList.adapter = audioAdapter
-        binding.ivPrev.setOnClickListener { VoicePlanActivityV2InitClick5(this).invoke() }
-        binding.ivNext.setOnClickListener { VoicePlanActivityV2InitClick6(this).invoke() }
-        binding.btnChoose.setOnClickListener { VoicePlanActivityV2InitClick7(this).invoke() }
-        binding.btnDownload.setOnClickListener { VoicePlanActivityV2InitClick12(this).invoke() }
-        binding.btnEnable.setOnClickListener { VoicePlanActivityV2InitClick13(this).invoke() }
+        binding.ivPrev.setOnClickListener { VoicePlanActivityV2PreviousClick(this).invoke() }
+        binding.ivNext.setOnClickListener { VoicePlanActivityV2NextClick(this).invoke() }
+        binding.btnChoose.setOnClickListener { VoicePlanActivityV2ChooseClick(this).invoke() }
+        binding.btnDownload.setOnClickListener { VoicePlanActivityV2DownloadClick(this).invoke() }
+        binding.btnEnable.setOnClickListener { VoicePlanActivityV2EnableClick(this).invoke() }
         binding.btnPay.setOnClickListener { pay() }
         updateView()
     }

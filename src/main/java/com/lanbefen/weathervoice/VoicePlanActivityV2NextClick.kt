@@ -1,14 +1,13 @@
 package com.lanbefen.weathervoice
 
-import kotlin.jvm.internal.Lambda
 import unnamed.ThunkAction
 
-class VoicePlanActivityV2InitClick6(val activity: VoicePlanActivityV2) : Lambda<Unit>(0), ThunkAction<Unit> {
+class VoicePlanActivityV2NextClick(val activity: VoicePlanActivityV2) : ThunkAction<Unit> {
     override fun invoke() {
         // index of the last selected item, or the last position when nothing is selected
         var currentIndex = activity.adapter.items.size - 1
-        activity.adapter.items.forEachIndexed { index, item1 ->
-            if (item1.isSelected) {
+        activity.adapter.items.forEachIndexed { index, item ->
+            if (item.isSelected) {
                 currentIndex = index
             }
         }

@@ -2,18 +2,17 @@ package com.lanbefen.weathervoice
 
 import com.blankj.utilcode.util.ToastUtils
 import com.lanbefen.weather.viewmodel.VoicePlanModel
-import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsReporter
 import unnamed.StringConcat
 import unnamed.StringDecoder
 import unnamed.ThunkAction
 
-class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<Unit>(0), ThunkAction<Unit> {
+class VoicePlanActivityV2ChooseClick(val activity: VoicePlanActivityV2) : ThunkAction<Unit> {
     override fun invoke() {
         var text: String? = ""
-        activity.planAdapter.items.forEach { item1 ->
-            if (item1.isSelected) {
-                text = item1.outerCommodityId
+        activity.planAdapter.items.forEach { item ->
+            if (item.isSelected) {
+                text = item.outerCommodityId
                 AnalyticsReporter.trackEvent(
                     StringConcat.concat("", text, ""),
                     StringDecoder.decode(""),
@@ -21,14 +20,14 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    item1.outerCommodityDesc,
+                    item.outerCommodityDesc,
                     StringDecoder.decode(""),
                     StringDecoder.decode(""))
             }
         }
-        activity.voiceAdapter.items.forEach { item1 ->
-            if (item1.isSelected) {
-                text = item1.outerCommodityId
+        activity.voiceAdapter.items.forEach { item ->
+            if (item.isSelected) {
+                text = item.outerCommodityId
                 AnalyticsReporter.trackEvent(
                     StringConcat.concat("", text, ""),
                     StringDecoder.decode(""),
@@ -36,7 +35,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    item1.outerCommodityDesc,
+                    item.outerCommodityDesc,
                     StringDecoder.decode(""),
                     StringDecoder.decode(""))
             }

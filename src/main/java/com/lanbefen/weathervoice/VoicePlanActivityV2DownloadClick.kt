@@ -1,17 +1,16 @@
 package com.lanbefen.weathervoice
 
-import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsReporter
 import unnamed.LoadingDialog
 import unnamed.StringDecoder
 import unnamed.ThunkAction
 
-class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : Lambda<Unit>(0), ThunkAction<Unit> {
+class VoicePlanActivityV2DownloadClick(val activity: VoicePlanActivityV2) : ThunkAction<Unit> {
     override fun invoke() {
-        activity.adapter.items.forEach { item1 ->
-            if (item1.isSelected) {
+        activity.adapter.items.forEach { item ->
+            if (item.isSelected) {
                 LoadingDialog.show(activity, "")
-                activity.model.download(item1.downloadUrl, DownloadCallback(item1, activity))
+                activity.model.download(item.downloadUrl, DownloadCallback(item, activity))
                 AnalyticsReporter.trackEvent(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -19,7 +18,7 @@ class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : Lambda
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    item1.outerCommodityDesc,
+                    item.outerCommodityDesc,
                     StringDecoder.decode(""),
                     StringDecoder.decode(""))
             }
