@@ -31,10 +31,10 @@ class WeatherVoiceFragment6 : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnPlay.setOnClickListener { WeatherVoiceFragment6InitListener3(this).invoke() }
-        binding.btnAnchor.setOnClickListener { WeatherVoiceFragment6InitListener4(this).invoke() }
-        binding.btnAutoSpeak.setOnClickListener { WeatherVoiceFragment6InitListener5(this).invoke() }
-        binding.btnBg.setOnClickListener { WeatherVoiceFragment6InitListener6(this).invoke() }
+        binding.btnPlay.setOnClickListener { WeatherVoiceFragment6PlayClick(this).invoke() }
+        binding.btnAnchor.setOnClickListener { WeatherVoiceFragment6AnchorClick(this).invoke() }
+        binding.btnAutoSpeak.setOnClickListener { WeatherVoiceFragment6AutoSpeakClick(this).invoke() }
+        binding.btnBg.setOnClickListener { WeatherVoiceFragment6BackgroundClick(this).invoke() }
         viewModel.pages.observe(viewLifecycleOwner) { loadPage(it) }
         SelectionStore.selection.observe(viewLifecycleOwner) { updateView() }
         viewModel.shopPaid.observe(viewLifecycleOwner) { updateView() }

@@ -14,13 +14,12 @@ class WeatherVoiceFragment6AutoSpeakCallback(
     private val autoSpeak: Boolean,
     private val fragment: WeatherVoiceFragment6
 ) : BooleanCallback<Boolean, Unit> {
-    override fun invoke(canSpeek: Boolean) {
-        if (canSpeek && AppUtils.isAppForeground() && autoSpeak) {
+    override fun invoke(canSpeak: Boolean) {
+        if (canSpeak && AppUtils.isAppForeground() && autoSpeak) {
             MainThread.post {
                 fragment.onAudioFinished()
             }
-            val mediaPlayer = PlaybackState.player
-            if (mediaPlayer?.isPlaying == true) {
+            if (PlaybackState.player?.isPlaying == true) {
                 fragment.exoPlayer?.playWhenReady = true
             }
         }

@@ -10,7 +10,7 @@ import unnamed.ThunkAction
  * 选择背景图
  *
  */
-class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragment6) :
+class WeatherVoiceFragment6BackgroundClick(private val fragment: WeatherVoiceFragment6) :
     ThunkAction<Unit> {
     override fun invoke(): Unit {
         AnalyticsReporter.report(
@@ -18,8 +18,7 @@ class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragm
             StringArgs.of(""), StringArgs.of(""), 
             StringArgs.of("")
         )
-        val activity = fragment.requireActivity()
-        VoicePlanRoomBgDialog(activity) {
+        VoicePlanRoomBgDialog(fragment.requireActivity()) {
             fragment.refreshPage()
             EventLogger.log(StringArgs.of(""), "")
             fragment.viewModel.pages.value?.let { fragment.loadPage(it) }

@@ -9,7 +9,7 @@ import unnamed.ThunkAction
  * 正在播放时重新应用页面数据，否则开始播放
  *
  */
-class WeatherVoiceFragment6InitListener3(private val fragment: WeatherVoiceFragment6) :
+class WeatherVoiceFragment6PlayClick(private val fragment: WeatherVoiceFragment6) :
     ThunkAction<Unit> {
     override fun invoke(): Unit {
         AnalyticsReporter.report(
@@ -17,8 +17,7 @@ class WeatherVoiceFragment6InitListener3(private val fragment: WeatherVoiceFragm
             StringArgs.of(""), StringArgs.of(""), 
             StringArgs.of("")
         )
-        val mediaPlayer = PlaybackState.player
-        if (mediaPlayer?.isPlaying == true) {
+        if (PlaybackState.player?.isPlaying == true) {
             fragment.viewModel.pages.value?.let { fragment.applyPage(it) }
         } else {
             fragment.startPlayback()

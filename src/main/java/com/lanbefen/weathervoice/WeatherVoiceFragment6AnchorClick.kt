@@ -10,7 +10,7 @@ import unnamed.ThunkAction
  * 弹出主播选择
  *
  */
-class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragment6) :
+class WeatherVoiceFragment6AnchorClick(private val fragment: WeatherVoiceFragment6) :
     ThunkAction<Unit> {
     override fun invoke(): Unit {
         AnalyticsReporter.report(
@@ -19,8 +19,7 @@ class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragm
             StringArgs.of("")
         )
         fragment.viewModel.shopPaid.value?.let { shopPaidBean ->
-            val activity = fragment.requireActivity()
-            SelectAnchorDialog(activity, shopPaidBean) {
+            SelectAnchorDialog(fragment.requireActivity(), shopPaidBean) {
                 EventLogger.log(
                     StringArgs.of(""), "",
                 )

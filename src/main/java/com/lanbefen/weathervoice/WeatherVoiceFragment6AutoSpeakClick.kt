@@ -8,7 +8,7 @@ import unnamed.ThunkAction
  * 切换自动播放开关
  *
  */
-class WeatherVoiceFragment6InitListener5(private val fragment: WeatherVoiceFragment6) :
+class WeatherVoiceFragment6AutoSpeakClick(private val fragment: WeatherVoiceFragment6) :
     ThunkAction<Unit> {
     override fun invoke(): Unit {
         AnalyticsReporter.report(
