@@ -3,20 +3,17 @@ package com.lanbefen.weather.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.lanbefen.weather.model.bean.PushSwitchBean
-import java.util.Objects
-import unnamed.PushSwitchRepository
 import unnamed.RequestBuilder
 import unnamed.RequestCallback
 import unnamed.RequestHelper
 import unnamed.StringDecoder
 
-class SettingViewModel(mApplication: Application) : ViewModel() {
+class SettingViewModel(application: Application) : ViewModel() {
 
     /**
      * 提交推送配置
      */
     fun updatePushSwitch(bean: PushSwitchBean) {
-        val repository = PushSwitchRepository.getInstance()
         val weatherNotify = bean.weatherNotify
         val calenderNotify = bean.calenderNotify
         val holidayCountdownNotify = bean.holidayCountdownNotify
@@ -25,7 +22,6 @@ class SettingViewModel(mApplication: Application) : ViewModel() {
 
             override fun onFailure(error: String?) {}
         }
-        Objects.requireNonNull(repository)
         val request: RequestBuilder = RequestHelper.newRequest("")
         // Each helper call adds one switch value under the given key and returns the next key
         request.addParam(
