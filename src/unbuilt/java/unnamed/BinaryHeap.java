@@ -44,10 +44,8 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             array = (T[]) new HeapNode[4];
             this.items = array;
         } else if (this._size >= array.length) {
-            T[] copyOf = (T[]) Arrays.copyOf(array, this._size * 2);
-            T[] grown = (T[]) ((HeapNode[]) copyOf);
-            this.items = grown;
-            array = grown;
+            array = Arrays.copyOf(array, this._size * 2);
+            this.items = array;
         }
         int index = this._size;
         this._size = index + 1;
@@ -61,9 +59,8 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
             T[] array = this.items;
             int parent = (index - 1) / 2;
             T parentNode = array[parent];
-            Comparable comparable = (Comparable) parentNode;
             T node = array[index];
-            if (comparable.compareTo(node) > 0) {
+            if (parentNode.compareTo(node) > 0) {
                 swap(index, parent);
                 index = parent;
             } else {
@@ -85,9 +82,8 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                 int parent = (index - 1) / 2;
                 if (index > 0) {
                     T node = array[index];
-                    Comparable comparable = (Comparable) node;
                     T parentNode = array[parent];
-                    if (comparable.compareTo(parentNode) < 0) {
+                    if (node.compareTo(parentNode) < 0) {
                         swap(index, parent);
                         siftUp(parent);
                         break rebalance;
@@ -102,16 +98,14 @@ public class BinaryHeap<T extends HeapNode & Comparable<? super T>> {
                     int right = child + 1;
                     if (right < this._size) {
                         T rightNode = current[right];
-                        Comparable comparable2 = (Comparable) rightNode;
                         T leftNode = current[child];
-                        if (comparable2.compareTo(leftNode) < 0) {
+                        if (rightNode.compareTo(leftNode) < 0) {
                             child = right;
                         }
                     }
                     T node = current[index];
-                    Comparable comparable3 = (Comparable) node;
                     T childNode = current[child];
-                    if (comparable3.compareTo(childNode) <= 0) {
+                    if (node.compareTo(childNode) <= 0) {
                         break;
                     }
                     swap(index, child);

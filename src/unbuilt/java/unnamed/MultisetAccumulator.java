@@ -11,19 +11,17 @@ public final class MultisetAccumulator implements BiConsumer {
     public final Function elementFunction;
     public final ToIntFunction countFunction;
 
-    public MultisetAccumulator(Function function, ToIntFunction countFunction) {
-        elementFunction = function;
+    public MultisetAccumulator(Function elementFunction, ToIntFunction countFunction) {
+        this.elementFunction = elementFunction;
         this.countFunction = countFunction;
     }
 
     @Override
     public final void accept(Object multiset, Object input) {
-        Function function = elementFunction;
-        ToIntFunction toIntFunction = countFunction;
         CountingMultiset countingMultiset = (CountingMultiset) multiset;
         int i = ImmutableSortedMultiset.欚纒矘聰襵欚聰欚纒欚聰矘聰;
-        Object element = function.apply(input);
+        Object element = elementFunction.apply(input);
         Objects.requireNonNull(element);
-        countingMultiset.add(element, toIntFunction.applyAsInt(input));
+        countingMultiset.add(element, countFunction.applyAsInt(input));
     }
 }

@@ -12,18 +12,16 @@ public final class MultisetAccumulator2 implements BiConsumer {
     public final ToIntFunction countMapper;
 
     @Override
-    public final void accept(Object obj0, Object obj1){
-        Function keyMapper2 = keyMapper;
-        ToIntFunction countMapper2 = countMapper;
-        CountingMultiset countingMultiset = (CountingMultiset) obj0;
+    public final void accept(Object multiset, Object input){
+        CountingMultiset countingMultiset = (CountingMultiset) multiset;
         int i = ImmutableMultiset.襵襵纒聰纒襵纒襵纒;
-        Object applyAsInt = keyMapper2.apply(obj1);
-        Objects.requireNonNull(applyAsInt);
-        countingMultiset.add(applyAsInt, countMapper2.applyAsInt(obj1));
+        Object key = keyMapper.apply(input);
+        Objects.requireNonNull(key);
+        countingMultiset.add(key, countMapper.applyAsInt(input));
     }
 	
-	public MultisetAccumulator2(Function function, ToIntFunction toIntFunction){
-        keyMapper = function;
-        countMapper = toIntFunction;
+	public MultisetAccumulator2(Function keyMapper, ToIntFunction countMapper){
+        this.keyMapper = keyMapper;
+        this.countMapper = countMapper;
     }
 }
