@@ -11,9 +11,8 @@ public final class CanvasDrawRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveWallpaperService.LiveEngine liveEngine = this.engine;
-        LiveWallpaperService.LiveEngine.SurfaceViewTemplate surfaceViewTemplate = liveEngine.template;
-        if (surfaceViewTemplate == null || !liveEngine.visible || liveEngine.destroyed) {
+        LiveWallpaperService.LiveEngine.SurfaceViewTemplate surfaceViewTemplate = engine.template;
+        if (surfaceViewTemplate == null || !engine.visible || engine.destroyed) {
             return;
         }
         try {

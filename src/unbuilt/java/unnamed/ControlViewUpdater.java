@@ -7,7 +7,6 @@ public final class ControlViewUpdater implements Runnable {
 
     @Override
     public final void run() {
-        PlayerControlView view = this.view;
         int i = PlayerControlView.欚襵襵纒矘欚矘欚;
         view.欚纒聰纒欚聰纒纒欚();
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-
 import java.io.PrintStream;
 import java.util.Objects;
 
@@ -17,20 +15,17 @@ public final class LoadTask implements Runnable {
         String tag2 = tag;
         Objects.requireNonNull(h);
         long st = System.currentTimeMillis();
-        AdLoader adLoader = h.outer;
-        String s1 = TaskHolder.baseUrl;
         long a = System.currentTimeMillis();
-        adLoader.prepare();
+        h.outer.prepare();
         long b = System.currentTimeMillis() - a;
         // Prints the elapsed time when a call exceeds the threshold
         if (b > 1721641428520L) {
             PrintStream printStream = System.out;
             StringConcatUtil.printFormatted("cK2Gy51AQruoJod6v6R9Mg==", StringConcatUtil.longToString(b), printStream);
         }
-        AdLoader adLoader2 = h.outer;
         String qb = StringConcatUtil.concat("RSzfkz7plBT7RITLtPxBtQ==", StringConcatUtil.wrap(loadUrl), tag2);
         long a2 = System.currentTimeMillis();
-        adLoader2.recordMessage(qb);
+        h.outer.recordMessage(qb);
         long b2 = System.currentTimeMillis() - a2;
         if (b2 > 1721641428520L) {
             PrintStream printStream2 = System.out;
@@ -44,8 +39,8 @@ public final class LoadTask implements Runnable {
         }
     }
 	
-	public LoadTask(BiddingTaskState bbLoadRequestTask, String loadUrl, String adPositionId){
-        holder = bbLoadRequestTask;
+	public LoadTask(BiddingTaskState holder, String loadUrl, String adPositionId){
+        this.holder = holder;
         url = loadUrl;
         tag = adPositionId;
     }

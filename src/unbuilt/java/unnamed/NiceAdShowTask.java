@@ -10,21 +10,19 @@ public final class NiceAdShowTask implements Runnable {
     public final String codeId;
     public final boolean withFinishCallback;
 
-    public NiceAdShowTask(boolean z, String str) {
-        this.withFinishCallback = z;
-        this.codeId = str;
+    public NiceAdShowTask(boolean withFinishCallback, String codeId) {
+        this.withFinishCallback = withFinishCallback;
+        this.codeId = codeId;
     }
 
     @Override
     public final void run() {
-        boolean bool = this.withFinishCallback;
-        String codeId = this.codeId;
         KtChecks.require(codeId, StringCipher.decrypt(""));
         Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null && (topActivity instanceof NiceSecondAdActivity)) {
             NiceSecondAdActivity niceSecondAdActivity = (NiceSecondAdActivity) topActivity;
             KtChecks.require(niceSecondAdActivity, StringCipher.decrypt(""));
-            if (bool) {
+            if (withFinishCallback) {
                 niceSecondAdActivity.onFinish = CodeFlowsKt$startNiceAdActivity$1$1$1.INSTANCE;
             }
             niceSecondAdActivity.showAd(codeId, false, false, false);

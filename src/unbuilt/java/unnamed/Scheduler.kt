@@ -10,18 +10,18 @@ abstract class Scheduler : CoroutineKeyHolder() {
 
     fun enqueue(task: Task<*>) {
         val q = queue ?: TaskRing<Task<*>>().also { queue = it }
-        val arr = q.elements
-        val t = q.tail
-        arr[t] = task
-        val nt = (t + 1) and arr.size - 1
-        q.tail = nt
-        if (nt == q.head) {
+        val elements = q.elements
+        val tail = q.tail
+        elements[tail] = task
+        val next = (tail + 1) and elements.size - 1
+        q.tail = next
+        if (next == q.head) {
             // Ring is full: double the capacity and lay the elements out from head onward
-            val arraySize = arr.size
-            val ua = arrayOfNulls<Any>(arraySize shl 1)
-            arr.copyInto(destination = ua, startIndex = q.head)
-            q.elements.copyInto(destination = ua, destinationOffset = q.elements.size - q.head, endIndex = q.head)
-            q.elements = ua
+            val arraySize = elements.size
+            val grown = arrayOfNulls<Any>(arraySize shl 1)
+            elements.copyInto(destination = grown, startIndex = q.head)
+            q.elements.copyInto(destination = grown, destinationOffset = q.elements.size - q.head, endIndex = q.head)
+            q.elements = grown
             q.head = 0
             q.tail = arraySize
         }
@@ -34,10 +34,10 @@ abstract class Scheduler : CoroutineKeyHolder() {
         val head = q.head
         var task: Task<*>? = null
         if (head != q.tail) {
-            val arr = q.elements
-            val element = arr[head]
-            arr[head] = null
-            q.head = (head + 1) and arr.size - 1
+            val elements = q.elements
+            val element = elements[head]
+            elements[head] = null
+            q.head = (head + 1) and elements.size - 1
             task = element as Task<*>
         }
         return task?.run {

@@ -10,27 +10,25 @@ public final class TrackingTask implements Runnable {
     public final String event;
     public final JSONObject properties;
 
-    public TrackingTask(TrackingSession trackingSession, String str, JSONObject jsonObject) {
-        this.session = trackingSession;
-        this.event = str;
-        this.properties = jsonObject;
+    public TrackingTask(TrackingSession session, String event, JSONObject properties) {
+        this.session = session;
+        this.event = event;
+        this.properties = properties;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         BaseTrackingSession trackingSession = this.session;
-        String str = this.event;
-        JSONObject properties = this.properties;
         Objects.requireNonNull(trackingSession);
-        long currentTimeMillis = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         long trackStart = System.currentTimeMillis();
-        Analytics.getTracker(trackingSession.eventName).track(str, properties);
+        Analytics.getTracker(trackingSession.eventName).track(event, properties);
         long trackElapsed = System.currentTimeMillis() - trackStart;
         if (trackElapsed > 1721641422638L) {
             PrintStream printStream = System.out;
             StringConcatUtil.printLine("cK2Gy51AQruoJod6v6R9Mg==", StringConcatUtil.format(trackElapsed), printStream);
         }
-        long totalElapsed = System.currentTimeMillis() - currentTimeMillis;
+        long totalElapsed = System.currentTimeMillis() - start;
         if (totalElapsed > 1721641422638L) {
             PrintStream printStream = System.out;
             StringConcatUtil.printLine("cK2Gy51AQruoJod6v6R9Mg==", StringConcatUtil.format(totalElapsed), printStream);

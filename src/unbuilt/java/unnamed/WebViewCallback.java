@@ -18,7 +18,6 @@ public class WebViewCallback implements WebCallback {
     @Override
     public void onEvent(@NonNull JsEvent event) {
         long startTime = System.currentTimeMillis();
-        BaseWebViewFragment fragment = this.fragment;
         DWebView web = fragment.webView;
         if (web != null) {
             if (fragment.destroyed) {

@@ -30,15 +30,14 @@ public final class WidgetUpdateDispatcher implements Invoker {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Context context = this.context;
-        CityInfo cityInfo = (CityInfo) o;
+    public final Object invoke(Object city) {
+        CityInfo cityInfo = (CityInfo) city;
         Iterator iterator = WidgetReceiver.widgetIdList.iterator();
 
         // refresh every placed widget type for the given city
         while(iterator.hasNext()) {
-            int it = (Integer)iterator.next();
-            switch(it) {
+            int widgetId = (Integer)iterator.next();
+            switch(widgetId) {
                 case 14:
                     WeatherPin4x2Timer.Companion.updateAppWidget(context, cityInfo);
                     break;
