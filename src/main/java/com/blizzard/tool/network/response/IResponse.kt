@@ -4,5 +4,5 @@ package com.blizzard.tool.network.response
 interface IResponse {
     fun onFailure(code: String, msg: String)
 
-    fun onSuccess(o: Any?)
+    fun onSuccess(result: Any?)
 }
