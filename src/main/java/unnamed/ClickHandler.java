@@ -11,15 +11,10 @@ import java.util.Iterator;
 public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        BaseRecycleViewAdapter adapter = this.adapter;
-        SelectableItem item = this.item;
-        DialogHelper.SmartNotifySelectCityDialog dialog = this.dialog;
-        BaseRecycleViewAdapter baseAdapter = adapter;
-
-        LogUtil.record(baseAdapter, StrUtil.get(""));
+        LogUtil.record(adapter, StrUtil.get(""));
         LogUtil.record(item, StrUtil.get(""));
         LogUtil.record(dialog, StrUtil.get(""));
-        Iterable items = baseAdapter.getItems();
+        Iterable items = adapter.getItems();
 
         // only the clicked item stays selected, and it toggles
         boolean wasSelected = item.selected;
@@ -31,15 +26,15 @@ public final class ClickHandler implements View.OnClickListener {
         }
         item.selected = !wasSelected;
         dialog.selectedItem.setValue(item);
-        baseAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public ClickHandler(BaseRecycleViewAdapter $adapter, SelectableItem $super_item,
-            DialogHelper.SmartNotifySelectCityDialog $super_this) {
-        this.adapter = $adapter;
-        this.item = $super_item;
-        this.dialog = $super_this;
+    public ClickHandler(BaseRecycleViewAdapter adapter, SelectableItem item,
+            DialogHelper.SmartNotifySelectCityDialog dialog) {
+        this.adapter = adapter;
+        this.item = item;
+        this.dialog = dialog;
     }
 
     public final BaseRecycleViewAdapter adapter;
