@@ -9,10 +9,9 @@ public final class CalendarHideClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
-        CalendarFragment this_run = this.fragment;
-        this_run.hideView.setVisibility(8);
-        SensorsDataAutoTrackHelper.trackViewOnClick(it);
+    public final void onClick(View view) {
+        this.fragment.hideView.setVisibility(View.GONE);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public CalendarHideClickListener(CalendarFragment calendarFragment) {
