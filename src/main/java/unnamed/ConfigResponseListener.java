@@ -8,61 +8,53 @@ import java.util.List;
 
 public final class ConfigResponseListener implements Response.Listener {
 
-    public final int $code;
-    public final Invoker $onGet;
-    public final Action $onLoadingCompleted;
+    public final int code;
+    public final Invoker onGet;
+    public final Action onLoadingCompleted;
 
 
-    public ConfigResponseListener(int i, Invoker invoker, Action action) {
-        this.$code = i;
-        this.$onGet = invoker;
-        this.$onLoadingCompleted = action;
+    public ConfigResponseListener(int code, Invoker onGet, Action onLoadingCompleted) {
+        this.code = code;
+        this.onGet = onGet;
+        this.onLoadingCompleted = onLoadingCompleted;
     }
 
 
     @Override // com.android.volley.Response.Listener
     public final void onResponse(Object o) {
-        int code = this.$code;
-        Invoker onGet = this.$onGet;
-        Action onLoadingCompleted = this.$onLoadingCompleted;
         for (AbValueBean value : (List<AbValueBean>) o) {
             String string = JSON.parseObject(value.getConfigData()).getString(StringCipher.decrypt(""));
-            KtChecks.put(string, StringCipher.decrypt(""));
+            KtChecks.checkNotNull(string, StringCipher.decrypt(""));
             int configCode = value.getCode();
             if (configCode == 542) {
-                ConfigHolder.config542 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config542 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 768) {
-                ConfigHolder.config768 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config768 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 766) {
-                KtChecks.entry(StringCipher.decrypt(""), string);
-                boolean flag = ConfigHolder.flag;
+                KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 796) {
-                ConfigHolder.config796 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config796 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 822) {
-                ConfigHolder.config822 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config822 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 823) {
-                KtChecks.entry(StringCipher.decrypt(""), string);
-                boolean flag = ConfigHolder.flag;
+                KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 828) {
-                KtChecks.entry(StringCipher.decrypt(""), string);
-                boolean flag = ConfigHolder.flag;
+                KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 826) {
-                KtChecks.entry(StringCipher.decrypt(""), string);
-                boolean flag = ConfigHolder.flag;
+                KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 827) {
-                KtChecks.entry(StringCipher.decrypt(""), string);
-                boolean flag = ConfigHolder.flag;
+                KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 830) {
-                ConfigHolder.config830 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config830 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 840) {
-                ConfigHolder.config840 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config840 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 853) {
-                ConfigHolder.config853 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config853 = KtChecks.concat(StringCipher.decrypt(""), string);
             } else if (configCode == 851) {
-                ConfigHolder.config851 = KtChecks.entry(StringCipher.decrypt(""), string);
+                ConfigHolder.config851 = KtChecks.concat(StringCipher.decrypt(""), string);
             }
             if (code == value.getCode() && onGet != null) {
-                onGet.invoke(KtChecks.entry(StringCipher.decrypt(""), string));
+                onGet.invoke(KtChecks.concat(StringCipher.decrypt(""), string));
             }
         }
         if (onLoadingCompleted != null) {
