@@ -12,31 +12,25 @@ import java.util.List;
 public class CityListSubscriber implements ObservableOnSubscribe<List<CityInfo>> {
 
     public final CityListSource source;
-    public final String keyA;
-    public final String keyB;
-    public final String keyC;
-    public final String keyD;
+    public final String selection;
+    public final String selectionArg;
+    public final String orderBy;
+    public final String limit;
 
-    public CityListSubscriber(CityListSource source, String keyA, String keyB, String keyC, String keyD) {
+    public CityListSubscriber(CityListSource source, String selection, String selectionArg, String orderBy, String limit) {
         this.source = source;
-        this.keyA = keyA;
-        this.keyB = keyB;
-        this.keyC = keyC;
-        this.keyD = keyD;
+        this.selection = selection;
+        this.selectionArg = selectionArg;
+        this.orderBy = orderBy;
+        this.limit = limit;
     }
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<List<CityInfo>> emitter) {
-
-        CityListSource source = this.source;
-        String keyA = this.keyA;
-        String keyB = this.keyB;
-        String keyC = this.keyC;
-        String keyD = this.keyD;
-        source.setCities(CityRepository.of(source.type).get().query(keyA, keyB, keyC, keyD));
-        List<CityInfo> it = this.source.getCities();
-        if(it!=null){
-            emitter.onNext(it);
+        source.setCities(CityRepository.of(source.type).get().query(selection, selectionArg, orderBy, limit));
+        List<CityInfo> cities = this.source.getCities();
+        if(cities!=null){
+            emitter.onNext(cities);
         }
         else {
             emitter.onNext(new ArrayList());
