@@ -16,23 +16,21 @@ public final class FeedbackItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick( BaseQuickAdapter adapter,  View view,  int position) {
-        WeatherFeedbackActivity activity1 = this.activity;
-
         // 多次点击时，需要更新选中状态
-        activity1.feedbackItems.get(activity1.selectedIndex).setChosen(false);
-        activity1.feedbackItems.get(position).setChosen(true);
+        activity.feedbackItems.get(activity.selectedIndex).setChosen(false);
+        activity.feedbackItems.get(position).setChosen(true);
         adapter.notifyItemChanged(position);
-        adapter.notifyItemChanged(activity1.selectedIndex);
+        adapter.notifyItemChanged(activity.selectedIndex);
 
-        activity1.selectedIndex = position;
-        if (activity1.feedbackItems.get(position).isRainWeather()) {
-            activity1.rainMode = 1;
-            activity1.isRainMode = true;
-            activity1.refreshView();
+        activity.selectedIndex = position;
+        if (activity.feedbackItems.get(position).isRainWeather()) {
+            activity.rainMode = 1;
+            activity.isRainMode = true;
+            activity.refreshView();
         } else {
-            activity1.rainMode = 0;
-            activity1.isRainMode = false;
-            activity1.refreshView();
+            activity.rainMode = 0;
+            activity.isRainMode = false;
+            activity.refreshView();
         }
     }
 }

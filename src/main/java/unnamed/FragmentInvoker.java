@@ -11,7 +11,7 @@ public final class FragmentInvoker implements ThunkAction<Object> {
     return null;
   }
 
-  public FragmentInvoker(CityWeatherFragment arg1) {
-    this.fragment = arg1;
+  public FragmentInvoker(CityWeatherFragment fragment) {
+    this.fragment = fragment;
   }
 }
