@@ -6,9 +6,9 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.citymanager.CitySearchActivity;
 import com.lanbefen.weather.citymanager.adapter.CityProvAdapter;
+import com.lanbefen.weather.citymanager.adapter.ProvItem;
 
 import java.util.List;
-import java.util.Objects;
 
 public final class CitySearchClickListener implements View.OnClickListener {
     public final CitySearchActivity activity;
@@ -19,30 +19,28 @@ public final class CitySearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CitySearchActivity citySearchActivity = this.activity;
-        Objects.requireNonNull(citySearchActivity);
         StringCipher.decrypt("");
         StringCipher.decrypt("");
-        citySearchActivity.cityStack.size();
-        if (!citySearchActivity.cityStack.isEmpty()) {
-            Pair pop = citySearchActivity.cityStack.pop();
-            List list = (List) pop.second;
+        activity.cityStack.size();
+        if (!activity.cityStack.isEmpty()) {
+            Pair<String, List<ProvItem>> pop = activity.cityStack.pop();
+            List<ProvItem> list = pop.second;
             if (list != null && !list.isEmpty()) {
-                citySearchActivity.currentList = list;
-                CityProvAdapter cityProvAdapter = citySearchActivity.cityAdapter;
+                activity.currentList = list;
+                CityProvAdapter cityProvAdapter = activity.cityAdapter;
                 cityProvAdapter.items = list;
                 cityProvAdapter.notifyDataSetChanged();
             }
-            citySearchActivity.titleView.setText((CharSequence) pop.first);
-            citySearchActivity.currentTitle = (String) pop.first;
-            if (citySearchActivity.cityStack.size() == 0) {
-                Pair pair = citySearchActivity.rootEntry;
-                if (!(pair == null || ((List) pair.second).isEmpty())) {
-                    citySearchActivity.cityStack.push(citySearchActivity.rootEntry);
-                    citySearchActivity.currentTitle = StringCipher.decrypt("");
+            activity.titleView.setText(pop.first);
+            activity.currentTitle = pop.first;
+            if (activity.cityStack.size() == 0) {
+                Pair<String, List<ProvItem>> pair = activity.rootEntry;
+                if (!(pair == null || pair.second.isEmpty())) {
+                    activity.cityStack.push(activity.rootEntry);
+                    activity.currentTitle = StringCipher.decrypt("");
                 }
             }
-            citySearchActivity.refreshList(false);
+            activity.refreshList(false);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
