@@ -9,11 +9,11 @@ object DateUtils {
     private val hourPattern = Regex("""(\d{1,2}):\d{2}""")
 
     /** The hour ("HH") of a forecast time such as "2026-12-16 09:00:00". */
-    @JvmStatic fun formatDay(date: String): String =
+    @JvmStatic fun formatHour(date: String): String =
         hourPattern.find(date)?.groupValues?.get(1)?.padStart(2, '0') ?: date
 
-    /** The current hour, in the form [formatDay] gives. */
-    @JvmStatic fun getCurrentDate(): String = SimpleDateFormat("HH", Locale.US).format(Date())
+    /** The current hour, in the form [formatHour] gives. */
+    @JvmStatic fun getCurrentHour(): String = SimpleDateFormat("HH", Locale.US).format(Date())
 
     /** The day of the month of a "yyyy-MM-dd" date. */
     @JvmStatic fun formatDate(date: String): String = date.substringAfterLast('-').trimStart('0')

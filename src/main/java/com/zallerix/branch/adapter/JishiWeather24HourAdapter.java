@@ -78,7 +78,7 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
                 BitmapFactory.decodeResource(weatherLivingItemHolder.iconView.getResources(), 
                         R.drawable.v_icon_temp_line));
         boolean isCurrent = WeatherHelperKt.reformatDate(currentForecast.getDate())
-                .equals(DateUtils.getCurrentDate());
+                .equals(DateUtils.getCurrentHour());
         if (currentMin == currentForecast.getTemperature()) {
             weatherLivingItemHolder.dayTempView.setBackgroundResource(R.drawable.icon_fit_temp_bg_low);
             StringConcatUtil.setTextStyle("", 
@@ -212,7 +212,7 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
         weatherLivingItemHolder.animView.setAlpha(0.4F);
         weatherLivingItemHolder.bgView.setLayoutParams(rlp);
         if (WeatherHelperKt.reformatDate(currentForecast.getDate())
-                .equals(DateUtils.getCurrentDate())) {
+                .equals(DateUtils.getCurrentHour())) {
             weatherLivingItemHolder.bgView.setBackgroundResource(R.drawable.shape_24hour_bg_current);
         } else {
             weatherLivingItemHolder.bgView.setBackgroundResource(0);

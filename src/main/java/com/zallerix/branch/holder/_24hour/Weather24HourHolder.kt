@@ -154,7 +154,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         val sourceDate = bean.forecast24HourWeather.forecast24HourWeathers
         // the entry for the current hour takes the realtime values
         for (i in sourceDate) {
-            if (DateUtils.formatDay(i.date) == TimeUtils.currentHour()) {
+            if (DateUtils.formatHour(i.date) == TimeUtils.currentHour()) {
                 i.aqiValue = bean.realTimeWeather.aqi
                 i.temperature = bean.realTimeWeather.temperature.toDouble().toInt()
                 i.weatherType = bean.realTimeWeather.weatherType
@@ -255,7 +255,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
                 tempMin = weatherBean.temperature
             }
 
-            val format = DateUtils.formatDay(weatherBean.date)
+            val format = DateUtils.formatHour(weatherBean.date)
             val dayVal = format.toInt()
 
             if (isWarning == dayVal) {
@@ -339,7 +339,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             if (5 <= month && month <= 9) {
                 var hourOfMax = 0
                 for (weatherBean in bean.forecast24HourWeather.forecast24HourWeathers) {
-                    val format = DateUtils.formatDay(weatherBean.date)
+                    val format = DateUtils.formatHour(weatherBean.date)
                     val dayVal = format.toInt()
                     if (tempMax == weatherBean.temperature) {
                         hourOfMax = dayVal
@@ -350,7 +350,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             } else {
                 var hourOfMin = 0
                 for (weatherBean in bean.forecast24HourWeather.forecast24HourWeathers) {
-                    val format = DateUtils.formatDay(weatherBean.date)
+                    val format = DateUtils.formatHour(weatherBean.date)
                     val dayVal = format.toInt()
                     if (tempMin == weatherBean.temperature) {
                         hourOfMin = dayVal
