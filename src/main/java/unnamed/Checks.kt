@@ -6,7 +6,7 @@ import android.view.View
 object Checks {
     object Views {
         /** The WeChat app id that web page shares go out under; the app's settings give it. */
-        @JvmField var sharePath = ""
+        @JvmField var shareAppId = ""
 
         @JvmStatic fun onClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 

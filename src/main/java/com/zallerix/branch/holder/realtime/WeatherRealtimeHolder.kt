@@ -305,7 +305,7 @@ class WeatherRealtimeHolder(
             val appName = AppUtils.getAppName()
 
             val joinToString = StringConcatUtil.join("", appName, "")
-            val path = Checks.Views.sharePath
+            val path = Checks.Views.shareAppId
             shareWebpage(context,shareUrl,appName,joinToString,path)
             EventTracker.track(
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text(""), StrUtil.text(""),
