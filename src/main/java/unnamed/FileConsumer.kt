@@ -2,5 +2,5 @@ package unnamed
 
 /** Takes one result, such as a downloaded file. */
 interface FileConsumer {
-    fun accept(obj: Any?)
+    fun accept(result: Any?)
 }

@@ -25,8 +25,8 @@ class LocationPermissionHelper {
             return LocationPermissionHelper()
         }
 
-        private fun startLocationTask(helper:LocationPermissionHelper, callback :(LocationModel) -> Unit,  doorNo:Boolean, locInSchool:LocationTaskOption? = null) {
-            LocationTaskRunner.getInstance().execute(LocationTask(locInSchool,doorNo,callback,helper))
+        private fun startLocationTask(helper:LocationPermissionHelper, callback :(LocationModel) -> Unit,  retry:Boolean, option:LocationTaskOption? = null) {
+            LocationTaskRunner.getInstance().execute(LocationTask(option,retry,callback,helper))
         }
 
         private fun showRationaleDialog(helper:LocationPermissionHelper, activity:Activity, maxAttempts:Int, callback:(LocationModel) -> Unit) {
