@@ -52,15 +52,15 @@ class MainWeatherRealtimeHolder(
 
     init {
         instance = this
-        views.temperature.setOnClickListener { InitListener1(this)() }
-        views.feedback.setOnClickListener { InitListener5(this)() }
-        views.chartView.setOnClickListener { InitView10(this)() }
-        views.listView.setOnClickListener { InitView10(this)() }
-        views.refresh.setOnClickListener { InitView11(this)() }
-        views.radar.setOnClickListener { InitView12(this)() }
-        views.day40.setOnClickListener { InitView13(this)() }
+        views.temperature.setOnClickListener { RealtimeDetailClick(this)() }
+        views.feedback.setOnClickListener { RealtimeFeedbackClick(this)() }
+        views.chartView.setOnClickListener { RealtimeModeClick(this)() }
+        views.listView.setOnClickListener { RealtimeModeClick(this)() }
+        views.refresh.setOnClickListener { RealtimeRefreshClick(this)() }
+        views.radar.setOnClickListener { RealtimeRadarClick(this)() }
+        views.day40.setOnClickListener { RealtimeFortyDayClick(this)() }
         views.chartView.isSelected = true
-        (parent as? RecyclerView)?.addOnScrollListener(InitViewScrollListener())
+        (parent as? RecyclerView)?.addOnScrollListener(RealtimeScrollListener())
         WeatherLiveData.realtimeLiveData.observe(activity, WeatherRealtimeObserver(this))
     }
 

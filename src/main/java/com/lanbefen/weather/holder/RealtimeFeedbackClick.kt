@@ -1,14 +1,15 @@
 package com.lanbefen.weather.holder
 
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringResources.getString
-import unnamed.Sync
 
-class InitView11(private val holder: MainWeatherRealtimeHolder) :
+class RealtimeFeedbackClick(private val holder: MainWeatherRealtimeHolder) :
         () -> Unit {
     override fun invoke() {
-        if (holder.canNavigate) {
-            Sync.run()
+        holder.pageData?.realTimeWeather?.temperature?.let {
+            ARouter.getInstance().build(getString(""))
+                    .withInt(getString(""), it.toInt()).navigation()
             EventTracker.update(
                     getString(""),
                     getString(""),

@@ -3,7 +3,7 @@ package com.lanbefen.weather.holder
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StringResources.getString
 
-class InitListener1(private val holder: MainWeatherRealtimeHolder) :
+class RealtimeDetailClick(private val holder: MainWeatherRealtimeHolder) :
         () -> Unit {
     override fun invoke() {
         if (holder.canNavigate) {

@@ -1,22 +1,20 @@
 package com.lanbefen.weather.holder
 
-import android.content.Intent
-import com.lanbefen.weather.Weather40DayActivity2
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringResources.getString
 
-class InitView13(private val holder: MainWeatherRealtimeHolder) :
+class RealtimeRadarClick(private val holder: MainWeatherRealtimeHolder) :
         () -> Unit {
     override fun invoke() {
         if (holder.canNavigate) {
-            holder.activity.startActivity(Intent(holder.activity, Weather40DayActivity2::class.java))
+            ARouter.getInstance().build(getString("")).navigation()
             EventTracker.update(
                     getString(""),
                     getString(""),
                     getString(""),
                     getString(""),
                     getString(""))
-
         }
     }
 }

@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.ScrollStats
 import unnamed.StringResources.getString
 
-class InitViewScrollListener : RecyclerView.OnScrollListener() {
+class RealtimeScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {

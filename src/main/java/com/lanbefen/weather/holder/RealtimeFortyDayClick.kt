@@ -1,20 +1,22 @@
 package com.lanbefen.weather.holder
 
-import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
+import com.lanbefen.weather.Weather40DayActivity2
 import unnamed.EventTracker
 import unnamed.StringResources.getString
 
-class InitView12(private val holder: MainWeatherRealtimeHolder) :
+class RealtimeFortyDayClick(private val holder: MainWeatherRealtimeHolder) :
         () -> Unit {
     override fun invoke() {
         if (holder.canNavigate) {
-            ARouter.getInstance().build(getString("")).navigation()
+            holder.activity.startActivity(Intent(holder.activity, Weather40DayActivity2::class.java))
             EventTracker.update(
                     getString(""),
                     getString(""),
                     getString(""),
                     getString(""),
                     getString(""))
+
         }
     }
 }

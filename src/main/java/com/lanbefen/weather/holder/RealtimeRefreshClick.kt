@@ -1,15 +1,14 @@
 package com.lanbefen.weather.holder
 
-import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringResources.getString
+import unnamed.Sync
 
-class InitListener5(private val holder: MainWeatherRealtimeHolder) :
+class RealtimeRefreshClick(private val holder: MainWeatherRealtimeHolder) :
         () -> Unit {
     override fun invoke() {
-        holder.pageData?.realTimeWeather?.temperature?.let {
-            ARouter.getInstance().build(getString(""))
-                    .withInt(getString(""), it.toInt()).navigation()
+        if (holder.canNavigate) {
+            Sync.run()
             EventTracker.update(
                     getString(""),
                     getString(""),
