@@ -10,11 +10,11 @@ import unnamed.UnitValue
 object AdTimeoutController {
     @JvmStatic
     fun setTimeoutListener(adWorker: AdWorker, listener: TimeoutListener?) =
-        setTimeoutListener(adWorker, AdTimeoutControllerSetTimeoutListener1(adWorker, listener))
+        setTimeoutListener(adWorker, AdTimeoutAction(adWorker, listener))
 }
 
 /** Hands the ad timeout config to the callback that sets the floor price and schedules [timeout]. */
 fun setTimeoutListener(adWorker: AdWorker, timeout: ThunkAction<UnitValue>) {
-    AdTimeoutControllerKtSetTimeoutListener1(adWorker, timeout)
+    AdTimeoutConfigCallback(adWorker, timeout)
         .invoke(ConfigHolder.adTimeoutConfig?.loadingTimeoutConfigList)
 }
