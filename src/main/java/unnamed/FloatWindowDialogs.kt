@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView2
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView2
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView3
+import com.lanbefen.floatview.dialog.FloatWindowGuideCloseClick
+import com.lanbefen.floatview.dialog.FloatWindowGuideOpenClick
+import com.lanbefen.floatview.dialog.FloatWindowPowerCloseClick
+import com.lanbefen.floatview.dialog.FloatWindowPowerOpenClick
+import com.lanbefen.floatview.dialog.FloatWindowPowerSettingClick
 import com.lanbefen.weather.R
 
 /** Guides to the float window: close, or open its settings page. */
@@ -16,8 +16,8 @@ class FloatWindowGuideDialog(val activity: Activity) : Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_float_window_guide)
-        requireViewById<View>(R.id.tv_close).setOnClickListener { FloatWindowGuideDialogInitView1(this).invoke() }
-        requireViewById<View>(R.id.tv_open).setOnClickListener { FloatWindowGuideDialogInitView2(this).invoke() }
+        requireViewById<View>(R.id.tv_close).setOnClickListener { FloatWindowGuideCloseClick(this).invoke() }
+        requireViewById<View>(R.id.tv_open).setOnClickListener { FloatWindowGuideOpenClick(this).invoke() }
     }
 }
 
@@ -26,8 +26,8 @@ class FloatWindowPowerDialog(val activity: Activity, val onResult: (Boolean) -> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_float_window_power)
-        requireViewById<View>(R.id.tv_close).setOnClickListener { FloatWindowPowerDialogInitView1(this).invoke() }
-        requireViewById<View>(R.id.tv_open).setOnClickListener { FloatWindowPowerDialogInitView2(this).invoke() }
-        requireViewById<View>(R.id.tv_setting).setOnClickListener { FloatWindowPowerDialogInitView3(this).invoke() }
+        requireViewById<View>(R.id.tv_close).setOnClickListener { FloatWindowPowerCloseClick(this).invoke() }
+        requireViewById<View>(R.id.tv_open).setOnClickListener { FloatWindowPowerOpenClick(this).invoke() }
+        requireViewById<View>(R.id.tv_setting).setOnClickListener { FloatWindowPowerSettingClick(this).invoke() }
     }
 }

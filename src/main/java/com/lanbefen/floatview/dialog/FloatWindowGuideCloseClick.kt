@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.FloatWindowGuideDialog
 import unnamed.StrUtil
 
-internal class FloatWindowGuideDialogInitView1(private val dialog: FloatWindowGuideDialog) : () -> Unit {
+internal class FloatWindowGuideCloseClick(private val dialog: FloatWindowGuideDialog) : () -> Unit {
     override fun invoke() {
         EventTracker.report(
             StrUtil.get(""),

@@ -6,7 +6,7 @@ import unnamed.FloatWindowGuideDialog
 import unnamed.LogUtil
 import unnamed.StrUtil
 
-internal class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog) : () -> Unit {
+internal class FloatWindowGuideOpenClick(private val dialog: FloatWindowGuideDialog) : () -> Unit {
     override fun invoke() {
         EventTracker.report(
             StrUtil.get(""),

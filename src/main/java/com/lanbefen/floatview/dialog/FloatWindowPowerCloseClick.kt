@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.FloatWindowPowerDialog
 import unnamed.StrUtil
 
-internal class FloatWindowPowerDialogInitView1(private val dialog: FloatWindowPowerDialog) : () -> Unit {
+internal class FloatWindowPowerCloseClick(private val dialog: FloatWindowPowerDialog) : () -> Unit {
     override fun invoke() {
         EventTracker.report(
             StrUtil.get(""),

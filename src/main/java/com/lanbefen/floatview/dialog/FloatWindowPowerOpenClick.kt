@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.FloatWindowPowerDialog
 import unnamed.StrUtil
 
-internal class FloatWindowPowerDialogInitView2(private val dialog: FloatWindowPowerDialog) : () -> Unit {
+internal class FloatWindowPowerOpenClick(private val dialog: FloatWindowPowerDialog) : () -> Unit {
     override fun invoke() {
         EventTracker.report(
             StrUtil.get(""),

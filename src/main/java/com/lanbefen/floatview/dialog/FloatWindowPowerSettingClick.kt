@@ -5,7 +5,7 @@ import unnamed.FloatWindowPowerDialog
 import unnamed.LogUtil
 import unnamed.StrUtil
 
-internal class FloatWindowPowerDialogInitView3(private val dialog: FloatWindowPowerDialog) : () -> Unit {
+internal class FloatWindowPowerSettingClick(private val dialog: FloatWindowPowerDialog) : () -> Unit {
     override fun invoke() {
         val activity = dialog.activity
         LogUtil.openPage(activity, StrUtil.get(""))
