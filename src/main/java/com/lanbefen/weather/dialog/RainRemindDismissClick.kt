@@ -1,13 +1,12 @@
 package com.lanbefen.weather.dialog
 
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.RainRemindDialog
 import unnamed.StringResources
 
 class RainRemindDismissClick(
-    private val _this_: RainRemindDialog
-) : Lambda<Unit>(0), Function0<Unit> {
+    private val dialog: RainRemindDialog
+) : () -> Unit {
 
     override fun invoke() {
         handleClick()
@@ -23,6 +22,6 @@ class RainRemindDismissClick(
             StringResources.decode(""),
             StringResources.decode("")
         )
-        _this_.dismiss()
+        dialog.dismiss()
     }
 }

@@ -1,13 +1,12 @@
 package com.lanbefen.weather.dialog
 
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.SolarTermsDialog
 import unnamed.StringResources
 
 class SolarTermsDismissClick(
-    private val _this_: SolarTermsDialog
-) : Lambda<Unit>(0), Function0<Unit> {
+    private val dialog: SolarTermsDialog
+) : () -> Unit {
 
     override fun invoke() {
         handleClick()
@@ -23,6 +22,6 @@ class SolarTermsDismissClick(
             StringResources.decode(""),
             StringResources.decode("")
         )
-        _this_.dismiss()
+        dialog.dismiss()
     }
 }

@@ -1,7 +1,6 @@
 package com.lanbefen.weather.dialog
 
 import com.lanbefen.weather.R
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
 import unnamed.SolarTermsDialog
@@ -9,8 +8,8 @@ import unnamed.StringResources
 
 class SolarTermsLikeClick(
     private val isLike: Ref.BooleanRef,
-    private val _this_: SolarTermsDialog
-) : Lambda<Unit>(0), Function0<Unit> {
+    private val dialog: SolarTermsDialog
+) : () -> Unit {
 
     override fun invoke() {
         handleClick()
@@ -27,9 +26,9 @@ class SolarTermsLikeClick(
             StringResources.decode("")
         )
         if (isLike.element) {
-            _this_.binding?.likeImage?.setImageResource(R.drawable.like_disable)
+            dialog.binding?.likeImage?.setImageResource(R.drawable.like_disable)
         } else {
-            _this_.binding?.likeImage?.setImageResource(R.drawable.like_enable)
+            dialog.binding?.likeImage?.setImageResource(R.drawable.like_enable)
         }
         isLike.element = !isLike.element
     }
