@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.lanbefen.weather.R
 import unnamed.NavigateClickListener
 
-/** The settings page's other entry, which routes on through [NavigateClickListener]. */
-class SettingFragment2 : Fragment() {
+/** The settings page's about entry, which routes on through [NavigateClickListener]. */
+class SettingAboutFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_setting2, container, false)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanbefen.weather.R
 
-/** The settings screen: push switches and the update check ([SettingFragment]) above the other entries ([SettingFragment2]). */
+/** The settings screen: push switches and the update check ([SettingFragment]) above the about entry ([SettingAboutFragment]). */
 class SettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -14,7 +14,7 @@ class SettingActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.setting_container, SettingFragment())
-                .add(R.id.setting_container2, SettingFragment2())
+                .add(R.id.setting_container2, SettingAboutFragment())
                 .commitNow()
         }
     }
