@@ -78,10 +78,10 @@ public class WeatherFragment extends Fragment {
 
     /** The callback that loadCityList hands the saved cities back through. */
     public static final class CityListLoaded implements CityListCallback {
-        public final WeatherFragment this$0;
+        public final WeatherFragment fragment;
 
         public CityListLoaded(WeatherFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }

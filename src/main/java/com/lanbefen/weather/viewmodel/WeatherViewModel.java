@@ -109,17 +109,17 @@ public class WeatherViewModel extends ViewModel {
 
                             if (callback != null) {
                                 WeatherFragment.CityListLoaded fragmentCallback = (WeatherFragment.CityListLoaded) callback;
-                                if (fragmentCallback.this$0.isAdded()) {
+                                if (fragmentCallback.fragment.isAdded()) {
                                     if (cityInfoBeans.size() > 0) {
                                         // 用第一个城市上报定位
                                         LocationModel model = new LocationModel();
                                         model.setProvince(cityInfoBeans.get(0).getProvince());
                                         model.setCity(cityInfoBeans.get(0).getDistrictcn());
                                         model.setDistrict(cityInfoBeans.get(0).getNamecn());
-                                        fragmentCallback.this$0.weatherViewModel.reportLocationOnce(model,
+                                        fragmentCallback.fragment.weatherViewModel.reportLocationOnce(model,
                                                 StringDecoder.decode(""),
                                                 StringDecoder.decode(""));
-                                        WeatherFragment fragment = fragmentCallback.this$0;
+                                        WeatherFragment fragment = fragmentCallback.fragment;
                                         fragment.cityListEmpty = false;
                                         WeatherFragment.cityList = cityInfoBeans;
                                         if (fragment.selectLastCity) {
@@ -158,12 +158,12 @@ public class WeatherViewModel extends ViewModel {
                                             fragment.initPages();
                                         }
 
-                                        if (fragmentCallback.this$0.needClearCache) {
+                                        if (fragmentCallback.fragment.needClearCache) {
                                             Map<String, WeatherCacheManager.CacheEntry> cache = WeatherCacheManager.getInstance().cache;
                                             if (cache != null) {
                                                 cache.clear();
                                             }
-                                            fragmentCallback.this$0.needClearCache = false;
+                                            fragmentCallback.fragment.needClearCache = false;
                                             LiveDataBus.Holder.INSTANCE.with(StringDecoder.decode(""))
                                                     .postValue(null);
                                         }
@@ -175,7 +175,7 @@ public class WeatherViewModel extends ViewModel {
                                         }
                                     } else {
                                         // 没有城市
-                                        WeatherFragment fragment = fragmentCallback.this$0;
+                                        WeatherFragment fragment = fragmentCallback.fragment;
                                         fragment.cityListEmpty = true;
                                         if (fragment.isPageVisible) {
                                             StatisticsReporter.report(FragmentTypes.CityListKeys.source.key,
