@@ -1,5 +1,6 @@
 package com.lanbefen.calendar
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ class CalendarFragment : Fragment() {
             setText(R.string.calendar_pick_month_tip)
             setPadding(24, 16, 24, 16)
             setBackgroundColor(ContextCompat.getColor(context, R.color.blue_tone_color))
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             setOnClickListener(CalendarHideClickListener(this@CalendarFragment))
         }
         return hideView

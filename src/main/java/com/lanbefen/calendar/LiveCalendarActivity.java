@@ -124,10 +124,10 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
         titleText.setText(new SimpleDateFormat(StringResources.decode("")).format(today));
         actionBar.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.red_tone_color));
         titleText.setTextColor(Color.WHITE);
-        Drawable dob = getResources().getDrawable(R.drawable.ic_downopen);
-        dob.setBounds(0, 0, dob.getMinimumWidth(), dob.getMinimumHeight());
+        Drawable downOpenIcon = getResources().getDrawable(R.drawable.ic_downopen);
+        downOpenIcon.setBounds(0, 0, downOpenIcon.getMinimumWidth(), downOpenIcon.getMinimumHeight());
         titleText.setCompoundDrawables(null,
-                null, dob, null);
+                null, downOpenIcon, null);
 
         CustomCalendarPainter calendarPainter = new CustomCalendarPainter(this);
         calendarView.setCalendarPainter(calendarPainter);
@@ -138,7 +138,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
 
         setupListeners();
 
-        if (!Boolean.valueOf(AppFlags.adsDisabled)) {
+        if (!AppFlags.adsDisabled) {
             String id01 = StringResources.decode("");
             String id02 = StringResources.decode("");
             String id03 = StringResources.decode("");
@@ -157,7 +157,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (!Boolean.valueOf(AppFlags.adsDisabled) && adContainer0 != null) {
+        if (!AppFlags.adsDisabled && adContainer0 != null) {
             String id04 = StringResources.decode("");
             loadAd(adContainer3, id04);
         }
@@ -228,11 +228,11 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
         return new SimpleDateFormat(StringResources.decode("")).format(date);
     }
 
-    public final void loadAd(final ViewGroup container, String jn) {
-        if (container != null && !TextUtils.isEmpty(jn)) {
+    public final void loadAd(final ViewGroup container, String adId) {
+        if (container != null && !TextUtils.isEmpty(adId)) {
             NativeAdContainer nativeAdContainer = new NativeAdContainer();
             nativeAdContainer.setContainer(container);
-            XYAdRequest xyAdRequest = new XYAdRequest(jn);
+            XYAdRequest xyAdRequest = new XYAdRequest(adId);
             xyAdRequest.setActivityEntrance(entrance);
             xyAdRequest.setActivityId(activityId);
             final XYAdHandler adHandler = new XYAdHandler(LiveCalendarActivity.this, xyAdRequest, nativeAdContainer, null);
