@@ -42,20 +42,20 @@ class AdTranslucentActivity : AppCompatActivity() {
 
     private var adController: AdController? = null
     private var onFinishCallback: BooleanCallback<in Boolean, VoidResult>? = null
-    private var isAdClosed: kotlin.Boolean = false
-    private var isCreated: kotlin.Boolean = false
+    private var isAdClosed: Boolean = false
+    private var isCreated: Boolean = false
 
     override fun finish() {
-        if (Build.VERSION.SDK_INT >= 29 && onFinishCallback != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && onFinishCallback != null) {
             application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         }
         super.finish()
     }
 
     companion object {
-        private var activityStack: MutableList<kotlin.String> = ArrayList()
-        private var adPageStack: MutableList<kotlin.String> = ArrayList()
-        private var lastActivityName: kotlin.String = ""
+        private var activityStack: MutableList<String> = ArrayList()
+        private var adPageStack: MutableList<String> = ArrayList()
+        private var lastActivityName: String = ""
         private var isRetryAllowed = true
         private var isAlive = false
     }
@@ -116,10 +116,10 @@ class AdTranslucentActivity : AppCompatActivity() {
     }
 
     fun loadAndShowAd(
-        adId: kotlin.String,
-        onceDaily: kotlin.Boolean,
-        showGuide: kotlin.Boolean,
-        reportEvent: kotlin.Boolean
+        adId: String,
+        onceDaily: Boolean,
+        showGuide: Boolean,
+        reportEvent: Boolean
     ) {
         if (!isCreated) {
             DelayedTasks.postDelayed(
@@ -127,8 +127,8 @@ class AdTranslucentActivity : AppCompatActivity() {
                                 onceDaily, showGuide, reportEvent), 20)
             return
         }
-        var isLoaded: kotlin.Boolean = false
-        var isFailed: kotlin.Boolean = false
+        var isLoaded: Boolean = false
+        var isFailed: Boolean = false
         val topActivityName = TopActivityProvider.getTopActivityName()
         val isPolicyAllowed = if (topActivityName == StringResolver.resolve("") ||
             topActivityName == StringResolver.resolve("")) {
@@ -170,11 +170,7 @@ class AdTranslucentActivity : AppCompatActivity() {
 
                 Objects.requireNonNull(AdSettings.getConfig())
                 if (!(AdSettings.isEnabled && isPolicyAllowed) || AppConfig.isNoAd) {
-                    onFinishCallback?.apply {
-                        if (this != null) {
-                            invoke(false)
-                        }
-                    }
+                    onFinishCallback?.invoke(false)
                     finish()
                     return
                 }
@@ -260,11 +256,7 @@ class AdTranslucentActivity : AppCompatActivity() {
                             activity.finish()
                         }
                         finish()
-                        onFinishCallback?.apply {
-                            if (this != null) {
-                                invoke(false)
-                            }
-                        }
+                        onFinishCallback?.invoke(false)
                     }, 5000)
                 }
 
@@ -328,11 +320,7 @@ class AdTranslucentActivity : AppCompatActivity() {
                 ) {
                     ErrorReporter.report(StringResolver.resolve(""), "")
                 }
-                onFinishCallback?.apply {
-                    if (this != null) {
-                        invoke(true)
-                    }
-                }
+                onFinishCallback?.invoke(true)
             }
 
             override fun onAdErrorInfo(errorInfo: AdErrorInfo?) {
@@ -355,22 +343,14 @@ class AdTranslucentActivity : AppCompatActivity() {
                 }
 
                 isFailed = true
-                onFinishCallback?.apply {
-                    if (this != null) {
-                        invoke(true)
-                    }
-                }
+                onFinishCallback?.invoke(true)
             }
         })
         loadTask.setTimeoutCallback(object : TimeoutCallback {
             override fun onTimeout() {
                 finish()
                 if (!(isLoaded || isFailed)) {
-                    onFinishCallback?.apply {
-                        if (this != null) {
-                            invoke(true)
-                        }
-                    }
+                    onFinishCallback?.invoke(true)
                 }
             }
         })
