@@ -61,11 +61,8 @@ object FlowNotification {
 
 
     @JvmStatic
-    fun setEnabled(b: Boolean) {
-        this.enabled = b
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
     }
 
 
@@ -80,15 +77,12 @@ object FlowNotification {
         synchronized(this) {
             if (registered.not()) {
                 registered = true
-                val hasPermission =
+                val isAppPackage =
                     application.packageName == AppManifest.Permission.getPermission()
-                if (hasPermission) {
+                if (isAppPackage) {
                     application.registerActivityLifecycleCallbacks(
                         ActivityLifecycleTracker()
                     )
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
                 }
             }
         }
@@ -105,11 +99,6 @@ object FlowNotification {
             .postDelayed({
                 runnable()
             }, 1000)
-        for (index0 in 0 until 10) {
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     private fun showNotification(
@@ -122,28 +111,23 @@ object FlowNotification {
         if (Flags.DEBUG) {
             StringArgs.decode("")
         }
-        val permission = enabled && RomUtils.isVivo() && AppState.isInBackground().not()
+        val canShow = enabled && RomUtils.isVivo() && AppState.isInBackground().not()
                 && AppState.currentName()?.isEmpty()?.not() == true
-        for (index0 in 0 until 10) {
-        }
-        if (permission.not()) {
+        if (canShow.not()) {
             return
         }
         // Show at most once every 15 minutes
-        val showedMs = (System.currentTimeMillis() - Storage.getTime(timeKey)) <= 1000 * 60 * 15
+        val shownRecently = (System.currentTimeMillis() - Storage.getTime(timeKey)) <= 1000 * 60 * 15
         StringArgs.decode("")
         StringArgs.decode("")
-        if (showedMs) {
+        if (shownRecently) {
             return
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManagerCompat = NotificationManagerCompat.from(application)
             val notificationChannel = notificationManagerCompat.getNotificationChannel(channelId)
             if (notificationChannel == null) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationManagerCompat.createNotificationChannelGroup(
                         NotificationChannelGroup(
                             groupId,
@@ -161,14 +145,8 @@ object FlowNotification {
                     channel.vibrationPattern = longArrayOf()
                     notificationManagerCompat.createNotificationChannel(channel)
                 }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("i am a java")
-                }
             }
             builderChannelId = ChannelUtils.createChannelId(notificationManagerCompat, channelId)
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
         }
         val extras = StringArgs.decode("")
         val notification = NotificationCompat.Builder(application, builderChannelId)
@@ -187,7 +165,7 @@ object FlowNotification {
             .setGroup(groupId)
             .setShowWhen(false)
             .setContentIntent(target)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification.setCustomContentView(contentView)
         } else {
             notification.setContent(contentView)
@@ -197,16 +175,13 @@ object FlowNotification {
         }
         Storage.kv.encode(timeKey, System.currentTimeMillis())
         StringArgs.decode("")
-        track2(StringArgs.decode(""), "")
+        track(StringArgs.decode(""), "")
         NotificationManagerCompat.from(application).notify(40, notification.build())
         val firstTrack: () -> Unit = {
             StringArgs.decode("")
             StringArgs.decode("")
             trackEvent(StringArgs.decode(""), "")
             showListener?.onShow()
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
         val notificationManager =
             application.getSystemService(StringArgs.decode("")) as NotificationManager
@@ -214,14 +189,9 @@ object FlowNotification {
             .postDelayed({
                 ChannelUtils.invokeIfPosted(notificationManager, extrasKey, extras, firstTrack)
             }, 500)
-        for (index1 in 0 until 10) {
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
-    fun track2(eventName: String, remark: String) {
+    fun track(eventName: String, remark: String) {
         try {
             val trackJson = JSONObject()
             trackJson.put(StringArgs.decode(""), eventName)
@@ -229,9 +199,6 @@ object FlowNotification {
             SensorsDataAPI.sharedInstance().track(StringArgs.decode(""), trackJson)
         } catch (e: JSONException) {
             e.printStackTrace()
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
         }
     }
 
@@ -242,9 +209,6 @@ object FlowNotification {
     }
 
     private fun trackEvent(eventName: String, remark: String) {
-        track2(eventName, remark)
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
+        track(eventName, remark)
     }
 }
