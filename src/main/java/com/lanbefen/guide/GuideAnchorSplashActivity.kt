@@ -72,7 +72,6 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
                     StringConcatUtil.get(""),
                     StringConcatUtil.get("")
                 )
-                RESULT_NONE
                 navigateToMain()
             }
             binding.tvConfirm.text =

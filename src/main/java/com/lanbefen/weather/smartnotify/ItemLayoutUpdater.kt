@@ -61,18 +61,18 @@ internal class ItemLayoutUpdater(
             4 -> {
                 val aqiResult = getAqiState(smartEntity, nextForecast15DayBean)
                 val skyconResult = getSkyconState(smartEntity, nextForecast15DayBean)
-                val temperatResult = getTemperatureDiffState(smartEntity, nextForecast15DayBean, currentForecast15DayBean)
+                val temperatureResult = getTemperatureDiffState(smartEntity, nextForecast15DayBean, currentForecast15DayBean)
                 holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).let {
                     adapter.applyState(
                         it,
-                        aqiResult.second == false && skyconResult.second == false && temperatResult.second == false,
+                        aqiResult.second == false && skyconResult.second == false && temperatureResult.second == false,
                         tabPosition
                     )
                 }
 
                 adapter.applyNotify(holder.itemView.findViewById(R.id.tv_quality_notify_air), aqiResult)
                 adapter.applyNotify(holder.itemView.findViewById(R.id.tv_quality_notify_rain), skyconResult)
-                adapter.applyNotify(holder.itemView.findViewById(R.id.tv_quality_notify_temperature), temperatResult)
+                adapter.applyNotify(holder.itemView.findViewById(R.id.tv_quality_notify_temperature), temperatureResult)
             }
 
         }
