@@ -135,7 +135,7 @@ class ForecastCardsTest {
     fun fifteenDayCardHasOneRowPerDay() {
         val holder = Weather15DayHolder(activity, "101010100", "Beijing", activity.supportFragmentManager, parent, 0)
         show(holder, page())
-        val rows = holder.binding.recyclerView
+        val rows = holder.binding.rv15day
         assertEquals(4, rows.childCount)
         assertEquals("12-12", rows.getChildAt(2).findViewById<TextView>(R.id.tv_date).text.toString())
         assertEquals("2~12", rows.getChildAt(2).findViewById<TextView>(R.id.tv_temperature).text.toString())

@@ -18,12 +18,12 @@ public final ConstraintLayout rootLayout;
 public final AirQuality48TrendViewJishi trendView;
 
 /**
- * The title, scroll view and both linear layouts are accepted but not stored, so only rootLayout
+ * The title, scroll view and both trend layouts are accepted but not stored, so only rootLayout
  * and trendView remain reachable.
  */
 public HolderAirForecast48Binding(@NonNull ConstraintLayout rootLayout, @NonNull AirQuality48TrendViewJishi trendView,
-@NonNull RegularTextView titleText, @NonNull HorizontalScrollView scrollView, @NonNull LinearLayout linearLayout,
-@NonNull LinearLayout otherLinearLayout) {
+@NonNull RegularTextView tvTitle, @NonNull HorizontalScrollView scrollView, @NonNull LinearLayout llTrend,
+@NonNull LinearLayout llTrendContent) {
 this.rootLayout = rootLayout;
 this.trendView = trendView;
 }

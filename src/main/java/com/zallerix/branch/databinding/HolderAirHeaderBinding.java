@@ -11,53 +11,49 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavanix.tools.view.FakeStatusBar;
 
-/**
- * Field names follow constructor position, so the kept images are fourthImage and fifthImage with
- * no first to third.
- */
 public final class HolderAirHeaderBinding implements ViewBinding {
 @NonNull
 public final ConstraintLayout rootLayout;
 @NonNull
-public final RecyclerView firstRecyclerView;
+public final RecyclerView gasRecyclerView;
 @NonNull
-public final ImageView fourthImage;
+public final ImageView ivAqiPageBack;
 @NonNull
-public final ImageView fifthImage;
+public final ImageView ivBg;
 @NonNull
-public final RecyclerView secondRecyclerView;
+public final RecyclerView rvAirQuality;
 @NonNull
-public final TextView firstText;
+public final TextView tvAddress;
 @NonNull
-public final TextView secondText;
+public final TextView tvAirAqi;
 @NonNull
-public final TextView thirdText;
+public final TextView tvAirAqiDesc;
 @NonNull
-public final TextView fourthText;
+public final TextView tvAirPolluteDescription;
 @NonNull
-public final TextView fifthText;
+public final TextView tvRefreshTime;
 
 /**
- * Ten of the eighteen views are kept; the first three images, the sixth image, all three
- * containers and the status bar are dropped. Many arguments share a type, so swapping two
+ * Ten of the eighteen views are kept; the three air lines, ivTips, clContent, llHeadContain,
+ * titleBar and the status bar are dropped. Many arguments share a type, so swapping two
  * TextViews or RecyclerViews compiles but binds the wrong view.
  */
-public HolderAirHeaderBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-@NonNull ImageView thirdImage, @NonNull ConstraintLayout firstContainer, @NonNull FakeStatusBar statusBar,
-@NonNull RecyclerView firstRecyclerView, @NonNull ImageView fourthImage, @NonNull ImageView fifthImage, @NonNull ImageView sixthImage,
-@NonNull ConstraintLayout secondContainer, @NonNull RecyclerView secondRecyclerView, @NonNull ConstraintLayout thirdContainer,
-@NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
-@NonNull TextView fifthText) {
+public HolderAirHeaderBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView airLine, @NonNull ImageView airLine2,
+@NonNull ImageView airLine3, @NonNull ConstraintLayout clContent, @NonNull FakeStatusBar fakeStatusBar,
+@NonNull RecyclerView gasRecyclerView, @NonNull ImageView ivAqiPageBack, @NonNull ImageView ivBg, @NonNull ImageView ivTips,
+@NonNull ConstraintLayout llHeadContain, @NonNull RecyclerView rvAirQuality, @NonNull ConstraintLayout titleBar,
+@NonNull TextView tvAddress, @NonNull TextView tvAirAqi, @NonNull TextView tvAirAqiDesc, @NonNull TextView tvAirPolluteDescription,
+@NonNull TextView tvRefreshTime) {
 this.rootLayout = rootLayout;
-this.firstRecyclerView = firstRecyclerView;
-this.fourthImage = fourthImage;
-this.fifthImage = fifthImage;
-this.secondRecyclerView = secondRecyclerView;
-this.firstText = firstText;
-this.secondText = secondText;
-this.thirdText = thirdText;
-this.fourthText = fourthText;
-this.fifthText = fifthText;
+this.gasRecyclerView = gasRecyclerView;
+this.ivAqiPageBack = ivAqiPageBack;
+this.ivBg = ivBg;
+this.rvAirQuality = rvAirQuality;
+this.tvAddress = tvAddress;
+this.tvAirAqi = tvAirAqi;
+this.tvAirAqiDesc = tvAirAqiDesc;
+this.tvAirPolluteDescription = tvAirPolluteDescription;
+this.tvRefreshTime = tvRefreshTime;
 }
 
 @NonNull

@@ -13,29 +13,29 @@ public final class HolderAirJishiBinding implements ViewBinding {
 @NonNull
 public final ConstraintLayout rootLayout;
 @NonNull
-public final ImageView thirdImage;
+public final ImageView ivBg;
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rvAirQuality;
 @NonNull
-public final TextView firstText;
+public final TextView tvAirAqi;
 @NonNull
-public final TextView secondText;
+public final TextView tvAirAqiDesc;
 @NonNull
-public final TextView thirdText;
+public final TextView tvAirPolluteDescription;
 
 /**
- * Six of the ten views are kept; the first two images and both containers are dropped. The three
+ * Six of the ten views are kept; both air lines and both containers are dropped. The three
  * TextViews are positional, so callers must pass them in the intended order.
  */
-public HolderAirJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-@NonNull ConstraintLayout firstContainer, @NonNull ConstraintLayout secondContainer, @NonNull ImageView thirdImage,
-@NonNull RecyclerView recyclerView, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+public HolderAirJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView airLine, @NonNull ImageView airLine2,
+@NonNull ConstraintLayout clContent, @NonNull ConstraintLayout secondContainer, @NonNull ImageView ivBg,
+@NonNull RecyclerView rvAirQuality, @NonNull TextView tvAirAqi, @NonNull TextView tvAirAqiDesc, @NonNull TextView tvAirPolluteDescription) {
 this.rootLayout = rootLayout;
-this.thirdImage = thirdImage;
-this.recyclerView = recyclerView;
-this.firstText = firstText;
-this.secondText = secondText;
-this.thirdText = thirdText;
+this.ivBg = ivBg;
+this.rvAirQuality = rvAirQuality;
+this.tvAirAqi = tvAirAqi;
+this.tvAirAqiDesc = tvAirAqiDesc;
+this.tvAirPolluteDescription = tvAirPolluteDescription;
 }
 
 @NonNull

@@ -17,76 +17,72 @@ import com.quavanix.tools.view.FakeStatusBar;
 import com.quavanix.tools.view.UPMarqueeView;
 import com.lanbefen.weather.view.FloatAdView2;
 
-/**
- * Field names follow constructor position, so sixthText directly follows fourthText because
- * fifthText is not stored.
- */
 public final class HolderRealtimeJishiBinding implements ViewBinding {
 @NonNull
 public final ConstraintLayout rootLayout;
 @NonNull
-public final FloatAdView2 floatAdView;
+public final FloatAdView2 floatAdview3;
 @NonNull
-public final LottieAnimationView lottieView;
+public final LottieAnimationView ivBackground;
 @NonNull
-public final ImageView firstImage;
+public final ImageView ivRadar;
 @NonNull
-public final ConstraintLayout innerContainer;
+public final ConstraintLayout layoutShareFontSize;
 @NonNull
-public final LinearLayout secondLinearLayout;
+public final LinearLayout llBtnBroadcast;
 @NonNull
-public final TextView firstText;
+public final TextView tvAirQuality;
 @NonNull
-public final CustomFontTextView fontText;
+public final CustomFontTextView tvDate;
 @NonNull
-public final TextView secondText;
+public final TextView tvHumility;
 @NonNull
-public final TextView thirdText;
+public final TextView tvSkyConDesc;
 @NonNull
-public final TextView fourthText;
+public final TextView tvTemperature;
 @NonNull
-public final TextView sixthText;
+public final TextView tvWindDecoration;
 @NonNull
-public final TextView seventhText;
+public final TextView tvWindLevel;
 @NonNull
-public final View firstView;
+public final View viewFontSize;
 @NonNull
-public final View secondView;
+public final View viewLine;
 @NonNull
-public final View thirdView;
+public final View viewShare;
 @NonNull
-public final BLConstraintLayout backgroundLayout;
+public final BLConstraintLayout weatherFeedback;
 
 /**
- * Seventeen of the twenty-five views are kept; the status bar, frame layout, first, third and
- * fourth linear layouts, marquee view, fifthText and secondImage are dropped. Seven TextViews and
+ * Seventeen of the twenty-five views are kept; fakeStatusBar, flMarqueeView, llAirQuality,
+ * llHumility, llWind, marqueeView, tvWeatherFeedback and viewFeedback are dropped. Seven TextViews and
  * three Views are positional, so a swapped pair still compiles but binds the wrong view.
  */
-public HolderRealtimeJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull FakeStatusBar statusBar,
-@NonNull BLFrameLayout frameLayout, @NonNull FloatAdView2 floatAdView, @NonNull LottieAnimationView lottieView,
-@NonNull ImageView firstImage, @NonNull ConstraintLayout innerContainer, @NonNull LinearLayout firstLinearLayout,
-@NonNull LinearLayout secondLinearLayout, @NonNull LinearLayout thirdLinearLayout, @NonNull LinearLayout fourthLinearLayout,
-@NonNull UPMarqueeView marqueeView, @NonNull TextView firstText, @NonNull CustomFontTextView fontText,
-@NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText,
-@NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull ImageView secondImage, @NonNull View firstView,
-@NonNull View secondView, @NonNull View thirdView, @NonNull BLConstraintLayout backgroundLayout) {
+public HolderRealtimeJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull FakeStatusBar fakeStatusBar,
+@NonNull BLFrameLayout flMarqueeView, @NonNull FloatAdView2 floatAdview3, @NonNull LottieAnimationView ivBackground,
+@NonNull ImageView ivRadar, @NonNull ConstraintLayout layoutShareFontSize, @NonNull LinearLayout llAirQuality,
+@NonNull LinearLayout llBtnBroadcast, @NonNull LinearLayout llHumility, @NonNull LinearLayout llWind,
+@NonNull UPMarqueeView marqueeView, @NonNull TextView tvAirQuality, @NonNull CustomFontTextView tvDate,
+@NonNull TextView tvHumility, @NonNull TextView tvSkyConDesc, @NonNull TextView tvTemperature, @NonNull TextView tvWeatherFeedback,
+@NonNull TextView tvWindDecoration, @NonNull TextView tvWindLevel, @NonNull ImageView viewFeedback, @NonNull View viewFontSize,
+@NonNull View viewLine, @NonNull View viewShare, @NonNull BLConstraintLayout weatherFeedback) {
 this.rootLayout = rootLayout;
-this.floatAdView = floatAdView;
-this.lottieView = lottieView;
-this.firstImage = firstImage;
-this.innerContainer = innerContainer;
-this.secondLinearLayout = secondLinearLayout;
-this.firstText = firstText;
-this.fontText = fontText;
-this.secondText = secondText;
-this.thirdText = thirdText;
-this.fourthText = fourthText;
-this.sixthText = sixthText;
-this.seventhText = seventhText;
-this.firstView = firstView;
-this.secondView = secondView;
-this.thirdView = thirdView;
-this.backgroundLayout = backgroundLayout;
+this.floatAdview3 = floatAdview3;
+this.ivBackground = ivBackground;
+this.ivRadar = ivRadar;
+this.layoutShareFontSize = layoutShareFontSize;
+this.llBtnBroadcast = llBtnBroadcast;
+this.tvAirQuality = tvAirQuality;
+this.tvDate = tvDate;
+this.tvHumility = tvHumility;
+this.tvSkyConDesc = tvSkyConDesc;
+this.tvTemperature = tvTemperature;
+this.tvWindDecoration = tvWindDecoration;
+this.tvWindLevel = tvWindLevel;
+this.viewFontSize = viewFontSize;
+this.viewLine = viewLine;
+this.viewShare = viewShare;
+this.weatherFeedback = weatherFeedback;
 }
 
 @NonNull

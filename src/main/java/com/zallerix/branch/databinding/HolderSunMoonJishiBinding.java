@@ -12,48 +12,45 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.zallerix.branch.view.SunRiseViewJiShiTianQiTong;
 
-/**
- * Field names follow constructor position, so the stored texts start at thirdText.
- */
 public final class HolderSunMoonJishiBinding implements ViewBinding {
 @NonNull
 public final ConstraintLayout rootLayout;
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rvSunMoon;
 @NonNull
 public final SunRiseViewJiShiTianQiTong sunRiseView;
 @NonNull
-public final TextView thirdText;
+public final TextView tvSunriseTime;
 @NonNull
-public final TextView fourthText;
+public final TextView tvSunsetTime;
 @NonNull
-public final TextView fifthText;
+public final TextView tvSunFifth;
 @NonNull
-public final TextView sixthText;
+public final TextView tvSunSixth;
 @NonNull
-public final View firstView;
+public final View viewSunFirst;
 @NonNull
-public final View secondView;
+public final View viewSunSecond;
 
 /**
- * Nine of the fourteen views are kept; the guideline, backgroundLayout, firstText, secondText and
- * seventhText are dropped. Seven TextViews arrive in a row, so their order decides which four end
+ * Nine of the fourteen views are kept; guidelineSun, clSunBg, tvSunFirst, tvSunSecond and
+ * tvSunSeventh are dropped. Seven TextViews arrive in a row, so their order decides which four end
  * up stored.
  */
-public HolderSunMoonJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView,
-@NonNull Guideline guideline, @NonNull BLConstraintLayout backgroundLayout, @NonNull SunRiseViewJiShiTianQiTong sunRiseView,
-@NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
-@NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull View firstView,
-@NonNull View secondView) {
+public HolderSunMoonJishiBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rvSunMoon,
+@NonNull Guideline guidelineSun, @NonNull BLConstraintLayout clSunBg, @NonNull SunRiseViewJiShiTianQiTong sunRiseView,
+@NonNull TextView tvSunFirst, @NonNull TextView tvSunSecond, @NonNull TextView tvSunriseTime, @NonNull TextView tvSunsetTime,
+@NonNull TextView tvSunFifth, @NonNull TextView tvSunSixth, @NonNull TextView tvSunSeventh, @NonNull View viewSunFirst,
+@NonNull View viewSunSecond) {
 this.rootLayout = rootLayout;
-this.recyclerView = recyclerView;
+this.rvSunMoon = rvSunMoon;
 this.sunRiseView = sunRiseView;
-this.thirdText = thirdText;
-this.fourthText = fourthText;
-this.fifthText = fifthText;
-this.sixthText = sixthText;
-this.firstView = firstView;
-this.secondView = secondView;
+this.tvSunriseTime = tvSunriseTime;
+this.tvSunsetTime = tvSunsetTime;
+this.tvSunFifth = tvSunFifth;
+this.tvSunSixth = tvSunSixth;
+this.viewSunFirst = viewSunFirst;
+this.viewSunSecond = viewSunSecond;
 }
 
 @NonNull

@@ -17,20 +17,20 @@ public final class Weather15dayHolderMainweatherBinding implements ViewBinding {
 @NonNull
 public final BLFrameLayout rootLayout;
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rv15day;
 @NonNull
-public final TextView secondText;
+public final TextView tv15daySecond;
 
 /**
- * Only rootLayout, recyclerView and secondText are stored; the linear layout and the other three
+ * Only rootLayout, rv15day and tv15daySecond are stored; the title layout and the other three
  * TextViews are dropped.
  */
-public Weather15dayHolderMainweatherBinding(@NonNull BLFrameLayout rootLayout, @NonNull RecyclerView recyclerView,
-@NonNull LinearLayout linearLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-@NonNull TextView fourthText) {
+public Weather15dayHolderMainweatherBinding(@NonNull BLFrameLayout rootLayout, @NonNull RecyclerView rv15day,
+@NonNull LinearLayout ll15dayTitle, @NonNull TextView tv15dayFirst, @NonNull TextView tv15daySecond, @NonNull TextView tv15dayThird,
+@NonNull TextView tv15dayFourth) {
 this.rootLayout = rootLayout;
-this.recyclerView = recyclerView;
-this.secondText = secondText;
+this.rv15day = rv15day;
+this.tv15daySecond = tv15daySecond;
 }
 
 @NonNull

@@ -83,23 +83,23 @@ class AirHeaderHolder(
     private val gasAdapter2 = AirQualityGasAdapter2()
 
     init {
-        binding.secondRecyclerView.layoutManager = GridLayoutManager(itemView.context, 10)
-        binding.secondRecyclerView.adapter = airQualityAdapter
-        binding.firstRecyclerView.layoutManager = GridLayoutManager(itemView.context,3)
-        binding.firstRecyclerView.adapter = gasAdapter2
+        binding.rvAirQuality.layoutManager = GridLayoutManager(itemView.context, 10)
+        binding.rvAirQuality.adapter = airQualityAdapter
+        binding.gasRecyclerView.layoutManager = GridLayoutManager(itemView.context,3)
+        binding.gasRecyclerView.adapter = gasAdapter2
     }
 
     override fun bindData(data: Any?, cityCode: String) {
         if (data !is WPageDataBean) return
-        binding.fourthImage.visibility = View.GONE
+        binding.ivAqiPageBack.visibility = View.GONE
         if (mPosition == 999) {
-            binding.firstText.visibility = View.GONE
+            binding.tvAddress.visibility = View.GONE
         }
-        binding.firstText.setText(mCityName)
-        binding.secondText.text = data.airQuality.aqi.toString()
-        binding.thirdText.text = getAqiLevelLabel(data.airQuality.aqi)
-        binding.fourthText.text = data.airQuality.aqiSuggestMeasures
-        binding.fifthText.text = dateFormat.format(Date())
+        binding.tvAddress.setText(mCityName)
+        binding.tvAirAqi.text = data.airQuality.aqi.toString()
+        binding.tvAirAqiDesc.text = getAqiLevelLabel(data.airQuality.aqi)
+        binding.tvAirPolluteDescription.text = data.airQuality.aqiSuggestMeasures
+        binding.tvRefreshTime.text = dateFormat.format(Date())
         val aqi = data.airQuality.aqi
         ImageLoader.with(context)
             .load(
@@ -120,7 +120,7 @@ class AirHeaderHolder(
                         StringResources.getString("")
                     }
                 }
-            ).into(binding.fifthImage)
+            ).into(binding.ivBg)
         val list = mutableListOf<Any>()
         for (i in 1..10) {
             list.add(i * 20 < data.airQuality.aqi)

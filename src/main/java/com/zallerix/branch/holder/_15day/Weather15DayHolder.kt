@@ -29,8 +29,8 @@ class Weather15DayHolder(context: Context, val pageKey: String, val secondaryKey
     val adapter = DayAdapter()
 
     init {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        binding.rv15day.layoutManager = LinearLayoutManager(context)
+        binding.rv15day.adapter = adapter
     }
 
     override fun bindData(data: Any?, tag: String) {

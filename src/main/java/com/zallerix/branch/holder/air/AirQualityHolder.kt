@@ -54,16 +54,16 @@ class AirQualityHolder(
                 R.id.tv_air_pollute_description))
         )
         adapter = AirQualityAdapter(R.layout.holder_item_air_quality)
-        binding.recyclerView.layoutManager = GridLayoutManager(itemView.context, 10)
-        binding.recyclerView.adapter = adapter
+        binding.rvAirQuality.layoutManager = GridLayoutManager(itemView.context, 10)
+        binding.rvAirQuality.adapter = adapter
         WindowStyles.onClick(binding.rootLayout, AirQualityClickAction)
     }
 
     override fun bindData(data: Any?, s: String) {
         if (data is WPageDataBean) {
-            binding.firstText.text = data.airQuality.aqi.toString()
-            binding.secondText.text = getAqiLevelLabel(data.airQuality.aqi)
-            binding.thirdText.text = data.airQuality.aqiSuggestMeasures
+            binding.tvAirAqi.text = data.airQuality.aqi.toString()
+            binding.tvAirAqiDesc.text = getAqiLevelLabel(data.airQuality.aqi)
+            binding.tvAirPolluteDescription.text = data.airQuality.aqiSuggestMeasures
             val aqi = data.airQuality.aqi
             ImageLoader.with(context).load(
                 when {
@@ -73,7 +73,7 @@ class AirQualityHolder(
                     aqi <= 200 -> StrUtil.decode("")
                     else -> StrUtil.decode("")
                 }
-            ).into(binding.thirdImage)
+            ).into(binding.ivBg)
             // ten flowers, one lit for every 20 AQI points
             val list = arrayListOf<Boolean>()
             for (index in 1..10) {

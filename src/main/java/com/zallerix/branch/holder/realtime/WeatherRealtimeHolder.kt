@@ -234,7 +234,7 @@ class WeatherRealtimeHolder(
 
         LiveDataBus.observe(StrUtil.text(""), owner, LiveDataBusObserver(this))
 
-        Checks.Views.onClick(binding.secondLinearLayout) {
+        Checks.Views.onClick(binding.llBtnBroadcast) {
             if (click){
                 EventTracker.track(
                     StrUtil.text(""), StrUtil.text(""),
@@ -254,7 +254,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.fourthText) {
+        Checks.Views.onClick(binding.tvTemperature) {
 
 
             if (click){
@@ -268,7 +268,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.backgroundLayout) {
+        Checks.Views.onClick(binding.weatherFeedback) {
             if (click){
                 if (!TextUtils.isEmpty(temperatureText)) {
                     ARouter.getInstance().build(StrUtil.text(""))
@@ -278,7 +278,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.firstImage) {
+        Checks.Views.onClick(binding.ivRadar) {
             if (click){
                 EventTracker.track(
                     StrUtil.text(""), StrUtil.text(""),
@@ -290,15 +290,15 @@ class WeatherRealtimeHolder(
             }
 
         }
-        binding.firstImage.setVisibility(if (!FeatureGate.enabled && !FeatureGate.isBlocked()) View.VISIBLE else View.GONE)
-        binding.innerContainer.setVisibility(if (FeatureGate.enabled || FeatureGate.isBlocked()) View.GONE else View.VISIBLE)
-        Checks.Views.onClick(binding.fontText) {
+        binding.ivRadar.setVisibility(if (!FeatureGate.enabled && !FeatureGate.isBlocked()) View.VISIBLE else View.GONE)
+        binding.layoutShareFontSize.setVisibility(if (FeatureGate.enabled || FeatureGate.isBlocked()) View.GONE else View.VISIBLE)
+        Checks.Views.onClick(binding.tvDate) {
             if (click){
                 DateClickHandler.handle()
             }
 
         }
-        Checks.Views.onClick(binding.thirdView) {
+        Checks.Views.onClick(binding.viewShare) {
 
             val context = context
             val shareUrl = ShareConfig.shareUrl
@@ -312,7 +312,7 @@ class WeatherRealtimeHolder(
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text("")
             )
         }
-        Checks.Views.onClick(binding.firstView) {
+        Checks.Views.onClick(binding.viewFontSize) {
             val intent = Intent(context, FonSizeSettingActivity::class.java)
             context.startActivity(intent)
             EventTracker.track(
@@ -332,16 +332,16 @@ class WeatherRealtimeHolder(
         val temperature = realTimeWeather.temperature
         temperatureText=temperature
 
-        binding.fourthText.text=realTimeWeather.temperature
-        binding.thirdText.text=realTimeWeather.weatherCustomDesc
-        binding.sixthText.text=realTimeWeather.windDirection
-        binding.seventhText.text=realTimeWeather.windLevel
-        binding.secondText.text=realTimeWeather.humidity
-        binding.firstText.text=realTimeWeather.aqiInt.getAqiRangeName()
+        binding.tvTemperature.text=realTimeWeather.temperature
+        binding.tvSkyConDesc.text=realTimeWeather.weatherCustomDesc
+        binding.tvWindDecoration.text=realTimeWeather.windDirection
+        binding.tvWindLevel.text=realTimeWeather.windLevel
+        binding.tvHumility.text=realTimeWeather.humidity
+        binding.tvAirQuality.text=realTimeWeather.aqiInt.getAqiRangeName()
         val outsideTimeRange = realTimeWeather.sunriseTime.isOutsideTimeRange(realTimeWeather.sunsetTime)
 
         ConfigHolder.sunCache[mCityCode] = outsideTimeRange
-        val animation = binding.lottieView
+        val animation = binding.ivBackground
         val weatherType = realTimeWeather.weatherType
         // each weather type has its own pair of animations, picked by the time-range flag
         val animationUrl = when (weatherType) {
@@ -379,18 +379,18 @@ class WeatherRealtimeHolder(
         val currentTimeMillis = System.currentTimeMillis()
         val data =Date(currentTimeMillis)
          dateFormatter = DateFormatter(data)
-        binding.fontText.text = StrUtil.text("") +dateFormatter.date +""+dateFormatter.time
+        binding.tvDate.text = StrUtil.text("") +dateFormatter.date +""+dateFormatter.time
         if (outsideTimeRange){
-            binding.fontText.setTextColor(Color.parseColor(StrUtil.text("")))
+            binding.tvDate.setTextColor(Color.parseColor(StrUtil.text("")))
         }else{
-            binding.fontText.setTextColor(Color.parseColor(StrUtil.text("")))
+            binding.tvDate.setTextColor(Color.parseColor(StrUtil.text("")))
         }
 
 
-        if (binding.floatAdView.visibility == View.VISIBLE) {
+        if (binding.floatAdview3.visibility == View.VISIBLE) {
             if (!ConfigHolder.enabled) {
                 if (!adShown && click&&ActivityUtils.getTopActivity()!=null) {
-                    val view =binding.floatAdView
+                    val view =binding.floatAdview3
                     val activity: Activity = ActivityUtils.getTopActivity()
                     view.show(activity){
                         adShown = true

@@ -25,8 +25,8 @@ class SunMoonHolderJiShi(context: Context, cityCode: String, cityName: String, m
     override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) return
         val realtime = data.realTimeWeather
-        binding.thirdText.text = realtime.sunriseTime
-        binding.fourthText.text = realtime.sunsetTime
+        binding.tvSunriseTime.text = realtime.sunriseTime
+        binding.tvSunsetTime.text = realtime.sunsetTime
         binding.sunRiseView.setIconResource(R.drawable.icon_sunrise_jishi)
         binding.sunRiseView.startTime = todayAt(realtime.sunriseTime)
         binding.sunRiseView.endTime = todayAt(realtime.sunsetTime)

@@ -32,44 +32,44 @@ class WeatherRealtimeHolderTest {
         }
         // the animation's address is hidden too: Lottie reports that failure to the view's listener
         LottieCompositionFactory.clearCache(holder.itemView.context)
-        holder.binding.lottieView.setFailureListener { }
+        holder.binding.ivBackground.setFailureListener { }
         assertThrows(StringIndexOutOfBoundsException::class.java) { holder.bindData(page, "") }
         with(holder.binding) {
-            assertEquals("21", fourthText.text.toString())
-            assertEquals("cloudy", thirdText.text.toString())
-            assertEquals("NE", sixthText.text.toString())
-            assertEquals("3", seventhText.text.toString())
-            assertEquals("40%", secondText.text.toString())
-            assertEquals("良", firstText.text.toString())
+            assertEquals("21", tvTemperature.text.toString())
+            assertEquals("cloudy", tvSkyConDesc.text.toString())
+            assertEquals("NE", tvWindDecoration.text.toString())
+            assertEquals("3", tvWindLevel.text.toString())
+            assertEquals("40%", tvHumility.text.toString())
+            assertEquals("良", tvAirQuality.text.toString())
         }
     }
 
     // WeChat's package name is a hidden string, so WeChat counts as not installed; the toast's inflater is asked for under a hidden name.
     @Test
     fun shareWithoutWeChatGoesToTheToast() {
-        assertThrows(NullPointerException::class.java) { holder().binding.thirdView.performClick() }
+        assertThrows(NullPointerException::class.java) { holder().binding.viewShare.performClick() }
     }
 
     @Test
     fun fontSizeOpensItsSettings() {
-        holder().binding.firstView.performClick()
+        holder().binding.viewFontSize.performClick()
         assertEquals("com.lanbefen.weather.setting.FonSizeSettingActivity", started().component!!.className)
     }
 
     @Test
     fun dateOpensTheCalendar() {
-        holder().binding.fontText.performClick()
+        holder().binding.tvDate.performClick()
         assertEquals("com.lanbefen.calendar.LiveCalendarActivity", started().component!!.className)
     }
 
     @Test
     fun entriesTakeTheirRoutesOnlyWhereClicksAreOn() {
         val holder = holder()
-        for (view in listOf(holder.binding.firstImage, holder.binding.fourthText, holder.binding.secondLinearLayout)) {
+        for (view in listOf(holder.binding.ivRadar, holder.binding.tvTemperature, holder.binding.llBtnBroadcast)) {
             assertThrows(HandlerException::class.java) { view.performClick() }
         }
         val shown = holder(click = false)
-        for (view in listOf(shown.binding.firstImage, shown.binding.fourthText, shown.binding.secondLinearLayout, shown.binding.fontText)) {
+        for (view in listOf(shown.binding.ivRadar, shown.binding.tvTemperature, shown.binding.llBtnBroadcast, shown.binding.tvDate)) {
             view.performClick()
         }
         assertNull(started())
