@@ -74,7 +74,6 @@ class WeatherRealtimeHolder(
     private lateinit var temperatureText: String
     val binding: HolderRealtimeJishiBinding
     init {
-        val itemView = itemView
         val fakeStatusBar = itemView.findViewById<FakeStatusBar>(R.id.fake_status_bar)
         if (fakeStatusBar == null) {
             throw NullPointerException(
@@ -300,13 +299,12 @@ class WeatherRealtimeHolder(
         }
         Checks.Views.onClick(binding.viewShare) {
 
-            val context = context
             val shareUrl = ShareConfig.shareUrl
             val appName = AppUtils.getAppName()
 
-            val joinToString = StringConcatUtil.join("", appName, "")
+            val description = StringConcatUtil.join("", appName, "")
             val path = Checks.Views.sharePath
-            shareWebpage(context,shareUrl,appName,joinToString,path)
+            shareWebpage(context,shareUrl,appName,description,path)
             EventTracker.track(
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text(""), StrUtil.text(""),
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text("")
@@ -325,12 +323,11 @@ class WeatherRealtimeHolder(
     }
 
     @SuppressLint("")
-    override fun bindData(bindData: Any?, bindPosition: String) {
-        if (bindData !is WPageDataBean) return
-        val weatherBean = bindData
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean) return
+        val weatherBean = data
         val realTimeWeather = weatherBean.realTimeWeather
-        val temperature = realTimeWeather.temperature
-        temperatureText=temperature
+        temperatureText=realTimeWeather.temperature
 
         binding.tvTemperature.text=realTimeWeather.temperature
         binding.tvSkyConDesc.text=realTimeWeather.weatherCustomDesc
@@ -341,7 +338,6 @@ class WeatherRealtimeHolder(
         val outsideTimeRange = realTimeWeather.sunriseTime.isOutsideTimeRange(realTimeWeather.sunsetTime)
 
         ConfigHolder.sunCache[mCityCode] = outsideTimeRange
-        val animation = binding.ivBackground
         val weatherType = realTimeWeather.weatherType
         // each weather type has its own pair of animations, picked by the time-range flag
         val animationUrl = when (weatherType) {
@@ -373,12 +369,9 @@ class WeatherRealtimeHolder(
             StrUtil.text("") -> if (!outsideTimeRange) StrUtil.text("") else StrUtil.text("")
             else -> if (!outsideTimeRange) StrUtil.text("") else StrUtil.text("")
         }
-        animation.setAnimationFromUrl(animationUrl)
+        binding.ivBackground.setAnimationFromUrl(animationUrl)
 
-        var dateFormatter: DateFormatter
-        val currentTimeMillis = System.currentTimeMillis()
-        val data =Date(currentTimeMillis)
-         dateFormatter = DateFormatter(data)
+        val dateFormatter = DateFormatter(Date(System.currentTimeMillis()))
         binding.tvDate.text = StrUtil.text("") +dateFormatter.date +""+dateFormatter.time
         if (outsideTimeRange){
             binding.tvDate.setTextColor(Color.parseColor(StrUtil.text("")))
@@ -390,9 +383,8 @@ class WeatherRealtimeHolder(
         if (binding.floatAdview3.visibility == View.VISIBLE) {
             if (!ConfigHolder.enabled) {
                 if (!adShown && click&&ActivityUtils.getTopActivity()!=null) {
-                    val view =binding.floatAdview3
                     val activity: Activity = ActivityUtils.getTopActivity()
-                    view.show(activity){
+                    binding.floatAdview3.show(activity){
                         adShown = true
                     }
                 }
@@ -404,12 +396,12 @@ class WeatherRealtimeHolder(
         val views = ArrayList<View>()
         val earlyWarningWeathers = weatherBean.earlyWarningWeathers
         for (earlyWarningWeather in earlyWarningWeathers) {
-            val inflate = LayoutInflater.from(marqueeView.context).inflate(R.layout.weather_realtime_warning_layout_jishi, marqueeView, false)
-            val imageView = inflate.findViewById<ImageView>(R.id.iv_weather_warning)!!
-            val tv_weatherWarning = inflate.findViewById<TextView>(R.id.tv_weatherWarning)!!
+            val warningView = LayoutInflater.from(marqueeView.context).inflate(R.layout.weather_realtime_warning_layout_jishi, marqueeView, false)
+            val imageView = warningView.findViewById<ImageView>(R.id.iv_weather_warning)!!
+            val tvWeatherWarning = warningView.findViewById<TextView>(R.id.tv_weatherWarning)!!
             val warning = earlyWarningWeather.code.warningTitle
             val drawable = earlyWarningWeather.code.cornerDrawableRes
-            tv_weatherWarning.text = warning + StrUtil.text("")
+            tvWeatherWarning.text = warning + StrUtil.text("")
             try {
                 val code = earlyWarningWeather.code
                 val warningIcon = code.substring(0,2)
@@ -421,7 +413,7 @@ class WeatherRealtimeHolder(
                 StrUtil.text("") + e.message
             }
 
-            views.add(inflate)
+            views.add(warningView)
         }
 
         marqueeView.setViews(views)
