@@ -90,13 +90,13 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         tvSummary = itemView.findViewById(R.id.tv_rain_text)
         ivRainImg = itemView.findViewById(R.id.iv_rain_img)
         llCalculateTomorrow = itemView.findViewById(R.id.ll_calculate_tomorrow)
-        tvSunrise = itemView.findViewById<View>(R.id.tv_sunrise) as TextView
-        tvSunset = itemView.findViewById<View>(R.id.tv_sunset) as TextView
+        tvSunrise = itemView.findViewById(R.id.tv_sunrise)
+        tvSunset = itemView.findViewById(R.id.tv_sunset)
         seekBar = itemView.findViewById(R.id.seekbar)
         tvTitleTextRight = itemView.findViewById(R.id.tv_title_text_right)
         ivAirQuality = itemView.findViewById(R.id.iv_airQuality)
         llMore = itemView.findViewById(R.id.cl_More)
-        dividerView = itemView.findViewById<View>(R.id.view) as View
+        dividerView = itemView.findViewById(R.id.view)
         rlSatelliteLayout = itemView.findViewById(R.id.rv_satellite_layout)
         llSatelliteHorizontal = itemView.findViewById(R.id.rv_satellite_horizontal_layout)
         tvPrecision = itemView.findViewById(R.id.tv_precision)
@@ -104,7 +104,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         tvPrecision2 = itemView.findViewById(R.id.tv_precision2)
         tvAnim2 = itemView.findViewById(R.id.tv_anim2)
 
-        rvForecast = itemView.findViewById<View>(R.id.content_recycler_view) as RecyclerView
+        rvForecast = itemView.findViewById(R.id.content_recycler_view)
         rvForecast?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         adapter = JishiWeather24HourAdapter()
         rvForecast?.adapter = adapter
@@ -148,49 +148,48 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
 
     var timestamp: Long = 0L
     @SuppressLint("")
-    override fun bindData(data: Any?, bindType: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) { return }
         val bean: WPageDataBean = data
-        val sourceDate = bean.forecast24HourWeather.forecast24HourWeathers
+        val hourlyForecasts = bean.forecast24HourWeather.forecast24HourWeathers
         // the entry for the current hour takes the realtime values
-        for (i in sourceDate) {
-            if (DateUtils.formatDay(i.date) == TimeUtils.currentHour()) {
-                i.aqiValue = bean.realTimeWeather.aqi
-                i.temperature = bean.realTimeWeather.temperature.toDouble().toInt()
-                i.weatherType = bean.realTimeWeather.weatherType
-                i.weatherCustomDesc = bean.realTimeWeather.weatherCustomDesc
-                i.windLevel = bean.realTimeWeather.windLevel
-                i.windDirection = bean.realTimeWeather.windDirection
-                i.visibility = bean.realTimeWeather.visibility
-                i.pressure = bean.realTimeWeather.pressure
-                i.humidity = bean.realTimeWeather.humidity
+        for (forecast in hourlyForecasts) {
+            if (DateUtils.formatDay(forecast.date) == TimeUtils.currentHour()) {
+                forecast.aqiValue = bean.realTimeWeather.aqi
+                forecast.temperature = bean.realTimeWeather.temperature.toDouble().toInt()
+                forecast.weatherType = bean.realTimeWeather.weatherType
+                forecast.weatherCustomDesc = bean.realTimeWeather.weatherCustomDesc
+                forecast.windLevel = bean.realTimeWeather.windLevel
+                forecast.windDirection = bean.realTimeWeather.windDirection
+                forecast.visibility = bean.realTimeWeather.visibility
+                forecast.pressure = bean.realTimeWeather.pressure
+                forecast.humidity = bean.realTimeWeather.humidity
             }
 
         }
 
         val pageId = this.pageKey
-        val content = sourceDate
         val startLabel: String = bean.realTimeWeather.sunriseTime
         val endLabel: String = bean.realTimeWeather.sunsetTime
-        if (content.size > 0) {
-            adapter?.let { adapterView ->
-                adapterView.forecasts = content
-                adapterView.itemCount = content.size
+        if (hourlyForecasts.size > 0) {
+            adapter?.let { hourlyAdapter ->
+                hourlyAdapter.forecasts = hourlyForecasts
+                hourlyAdapter.itemCount = hourlyForecasts.size
 
-                adapterView.maxTemp = -99
-                adapterView.minTemp = 99
+                hourlyAdapter.maxTemp = -99
+                hourlyAdapter.minTemp = 99
 
                 JishiWeather24HourAdapter.dateStart = startLabel
                 JishiWeather24HourAdapter.dateEnd = endLabel
-                adapterView.forecasts.forEach {
-                    if (it.temperature > adapterView.maxTemp) {
-                        adapterView.maxTemp = it.temperature
+                hourlyAdapter.forecasts.forEach {
+                    if (it.temperature > hourlyAdapter.maxTemp) {
+                        hourlyAdapter.maxTemp = it.temperature
                     }
-                    if (it.temperature < adapterView.minTemp) {
-                        adapterView.minTemp = it.temperature
+                    if (it.temperature < hourlyAdapter.minTemp) {
+                        hourlyAdapter.minTemp = it.temperature
                     }
                 }
-                adapterView.notifyDataSetChanged()
+                hourlyAdapter.notifyDataSetChanged()
             }
         }
 
@@ -217,13 +216,11 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
                 dayEnd.set(Calendar.MINUTE, minute.toInt())
             }
         }
-        val rainEnabled = now.after(dayStart) && now.before(dayEnd)
+        val isDaytime = now.after(dayStart) && now.before(dayEnd)
 
-        val deg = ConfigHolder.map
-
-        deg[pageId] = !rainEnabled
+        ConfigHolder.map[pageId] = !isDaytime
         StringDecoder.decode("")
-        val s = StringDecoder.decode("") + dayStart.time + StringDecoder.decode("") + dayEnd.time + StringDecoder.decode("") + !rainEnabled
+        val s = StringDecoder.decode("") + dayStart.time + StringDecoder.decode("") + dayEnd.time + StringDecoder.decode("") + !isDaytime
 
         DateUtils.logRange(bean.realTimeWeather.sunriseTime, bean.realTimeWeather.sunsetTime)
 
@@ -235,16 +232,16 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         dividerView?.visibility = View.GONE
 
         val calendar = Calendar.getInstance()
-        val isWarning = calendar[Calendar.HOUR_OF_DAY]
+        val currentHour = calendar[Calendar.HOUR_OF_DAY]
 
-        var isSameDayTomorrow = false
+        var isNextDay = false
         var reachedCurrentHour = false
         var rainEndDesc = ""
         var rainDesc = ""
         var warningDesc: CharSequence = ""
         var windDesc: CharSequence = ""
         var airDesc: CharSequence = ""
-        var _description: CharSequence
+        var description: CharSequence
         for (weatherBean in bean.forecast24HourWeather.forecast24HourWeathers) {
 
             if (tempMax < weatherBean.temperature) {
@@ -256,31 +253,31 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             }
 
             val format = DateUtils.formatDay(weatherBean.date)
-            val dayVal = format.toInt()
+            val hour = format.toInt()
 
-            if (isWarning == dayVal) {
+            if (currentHour == hour) {
                 reachedCurrentHour = true
             }
             // hour 0 after the current hour belongs to the next day
-            if (dayVal == 0 && !isSameDayTomorrow && reachedCurrentHour) {
-                isSameDayTomorrow = true
+            if (hour == 0 && !isNextDay && reachedCurrentHour) {
+                isNextDay = true
             }
 
-            val suffix = if (!isSameDayTomorrow) {
+            val suffix = if (!isNextDay) {
                 ""
             }else{
                 StringDecoder.decode("")
             }
 
-            if (dayVal >= isWarning || reachedCurrentHour) {
+            if (hour >= currentHour || reachedCurrentHour) {
                 val weatherType = weatherBean.weatherType
                 if (weatherType.contains("") || weatherType.contains("") || weatherType.contains("")) {
                     if (rainDesc.isEmpty()) {
                         val customDesc = weatherBean.weatherCustomDesc
-                        rainDesc = if (isWarning == dayVal) {
+                        rainDesc = if (currentHour == hour) {
                             StringDecoder.decode("") + customDesc + ""
                         } else {
-                            StringDecoder.decode("") + suffix + dayVal + StringDecoder.decode("") + customDesc + ""
+                            StringDecoder.decode("") + suffix + hour + StringDecoder.decode("") + customDesc + ""
                         }
                     }
                 } else if (rainEndDesc.isEmpty() && rainDesc.isNotEmpty()) {
@@ -289,12 +286,12 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
                     } else {
                         StringDecoder.decode("")
                     }
-                    rainEndDesc = StringDecoder.decode("") + suffix + dayVal + StringDecoder.decode("") + endText + ""
+                    rainEndDesc = StringDecoder.decode("") + suffix + hour + StringDecoder.decode("") + endText + ""
                 }
 
                 if (warningDesc.isEmpty()) {
                     if (weatherType.contains("") || weatherType.contains("") || weatherType.contains("") || weatherType.contains("")) {
-                        warningDesc = StringDecoder.decode("") + suffix + dayVal + StringDecoder.decode("") + weatherBean.weatherCustomDesc + StringDecoder.decode("")
+                        warningDesc = StringDecoder.decode("") + suffix + hour + StringDecoder.decode("") + weatherBean.weatherCustomDesc + StringDecoder.decode("")
                     }
                 }
 
@@ -312,60 +309,60 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
                             else -> StringDecoder.decode("")
                         }
 
-                        windDesc = StringBuilder().append(StringDecoder.decode("")).append(suffix).append(dayVal).append(StringDecoder.decode("")).append(number).append(StringDecoder.decode("")).append(levelText).toString()
+                        windDesc = StringBuilder().append(StringDecoder.decode("")).append(suffix).append(hour).append(StringDecoder.decode("")).append(number).append(StringDecoder.decode("")).append(levelText).toString()
                     }
                 }
 
                 if (airDesc.isEmpty() && weatherBean.aqiValue > 100) {
-                    airDesc = StringDecoder.decode("") + suffix + dayVal + StringDecoder.decode("") + weatherBean.aqiDesc + StringDecoder.decode("")
+                    airDesc = StringDecoder.decode("") + suffix + hour + StringDecoder.decode("") + weatherBean.aqiDesc + StringDecoder.decode("")
                 }
             }
         }
 
         if (rainDesc.isNotEmpty()) {
-            _description = rainDesc + rainEndDesc
+            description = rainDesc + rainEndDesc
             ivRainImg?.setImageResource(R.drawable.icon_listen_24hour_rain)
         } else if (warningDesc.isNotEmpty()) {
-            _description = warningDesc
+            description = warningDesc
             ivRainImg?.setImageResource(R.drawable.icon_listen_24hour_warning)
         } else if (windDesc.isNotEmpty()) {
             ivRainImg?.setImageResource(R.drawable.icon_listen_24hour_wind)
-            _description = windDesc
+            description = windDesc
         } else if (airDesc.isNotEmpty()) {
             ivRainImg?.setImageResource(R.drawable.icon_listen_24hour_air)
-            _description = airDesc
+            description = airDesc
         } else if (tempMax - tempMin > 10) {
             val month = Calendar.getInstance()[Calendar.MONTH] + 1
             if (5 <= month && month <= 9) {
                 var hourOfMax = 0
                 for (weatherBean in bean.forecast24HourWeather.forecast24HourWeathers) {
                     val format = DateUtils.formatDay(weatherBean.date)
-                    val dayVal = format.toInt()
+                    val hour = format.toInt()
                     if (tempMax == weatherBean.temperature) {
-                        hourOfMax = dayVal
+                        hourOfMax = hour
                         break
                     }
                 }
-                _description = StringDecoder.decode("") + tempMax + StringDecoder.decode("") + hourOfMax + StringDecoder.decode("")
+                description = StringDecoder.decode("") + tempMax + StringDecoder.decode("") + hourOfMax + StringDecoder.decode("")
             } else {
                 var hourOfMin = 0
                 for (weatherBean in bean.forecast24HourWeather.forecast24HourWeathers) {
                     val format = DateUtils.formatDay(weatherBean.date)
-                    val dayVal = format.toInt()
+                    val hour = format.toInt()
                     if (tempMin == weatherBean.temperature) {
-                        hourOfMin = dayVal
+                        hourOfMin = hour
                         break
                     }
                 }
-                _description = StringDecoder.decode("") + tempMin + StringDecoder.decode("") + hourOfMin + StringDecoder.decode("")
+                description = StringDecoder.decode("") + tempMin + StringDecoder.decode("") + hourOfMin + StringDecoder.decode("")
             }
             ivRainImg?.setImageResource(R.drawable.icon_listen_24hour_temp)
         } else {
-            _description = StringDecoder.decode("") + tempMax + StringDecoder.decode("") + tempMin + ""
+            description = StringDecoder.decode("") + tempMax + StringDecoder.decode("") + tempMin + ""
             ivRainImg?.visibility = View.GONE
         }
 
-        tvSummary?.text = _description
+        tvSummary?.text = description
         dividerView?.visibility = View.VISIBLE
 
         tvSummary?.isSelected = true
@@ -379,15 +376,15 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
 
         }
         if (animationEnabled) {
-            val tag = itemView.findViewById<FrameLayout>(com.lanbefen.weather.R.id.fl_weather_notify)
+            val flWeatherNotify = itemView.findViewById<FrameLayout>(com.lanbefen.weather.R.id.fl_weather_notify)
 
-            CompletionCallback.run(tag, bean, pageId, WeatherChangeAction(tag))
+            CompletionCallback.run(flWeatherNotify, bean, pageId, WeatherChangeAction(flWeatherNotify))
         }
 
-        val todayMore = bean.forecast15DayWeathers
-        todayMore?.forecast15DayWeathers?.takeIf { it.size > 3 }?.let {
-            val markView = LayoutInflater.from(mainBinding.flTwoDay.context).inflate(R.layout.weather_24hour_two_day, mainBinding.flTwoDay, false)
-            val binding = Weather24hourTwoDayBinding.bind(markView)
+        val forecast15Days = bean.forecast15DayWeathers
+        forecast15Days?.forecast15DayWeathers?.takeIf { it.size > 3 }?.let {
+            val twoDayView = LayoutInflater.from(mainBinding.flTwoDay.context).inflate(R.layout.weather_24hour_two_day, mainBinding.flTwoDay, false)
+            val binding = Weather24hourTwoDayBinding.bind(twoDayView)
             val item1 = bean.forecast15DayWeathers.forecast15DayWeathers[1]
             val item2 = bean.forecast15DayWeathers.forecast15DayWeathers[2]
 
@@ -413,9 +410,9 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             binding.tvSkyconDesc2.isSelected = true
 
 
-            binding.tvAirQuality.let { critterText ->
+            binding.tvAirQuality.let { airIcon ->
                 val avgValue = item1.aqi.avgValue
-                critterText.setImageResource( when {
+                airIcon.setImageResource( when {
                     avgValue <= 50 -> R.drawable.v_air1
                     avgValue <= 100 -> R.drawable.v_air2
                     avgValue <= 150 -> R.drawable.v_air3
@@ -425,9 +422,9 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             }
 
 
-            binding.tvAirQuality2.let { critterText ->
+            binding.tvAirQuality2.let { airIcon ->
                 val avgValue = item2.aqi.avgValue
-                critterText.setImageResource( when {
+                airIcon.setImageResource( when {
                     avgValue <= 50 -> R.drawable.v_air1
                     avgValue <= 100 -> R.drawable.v_air2
                     avgValue <= 150 -> R.drawable.v_air3
@@ -437,12 +434,11 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
             }
 
             mainBinding.flTwoDay.removeAllViews()
-            mainBinding.flTwoDay.addView(markView)
+            mainBinding.flTwoDay.addView(twoDayView)
         }
 
         if (FeatureSwitch.isEnabled(StringDecoder.decode(""))) {
-            val target = llCalculateTomorrow
-            if (target?.visibility != View.VISIBLE) {
+            if (llCalculateTomorrow?.visibility != View.VISIBLE) {
                 if (llCalculateTomorrow?.visibility == View.GONE) {
                     (rvForecast?.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, R.id.rv_satellite_horizontal_layout)
                     ViewUtils.Ext.show(llSatelliteHorizontal)
@@ -462,7 +458,7 @@ class Weather24HourHolder(context: Context, val pageKey: String, val secondaryKe
         animator?.cancel()
         animator = ValueAnimator.ofInt(0, 3).apply {
             duration = 2000
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             addUpdateListener(HolderAnimatorUpdateListener(this@Weather24HourHolder))
             addListener(object : Animator.AnimatorListener {
