@@ -30,7 +30,7 @@ public class AirQualityGasAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns AirQualityGasViewHolder.
-        AirQualityGasAdapter2.AirQualityGasViewHolder airQualityGasViewHolder = (AirQualityGasAdapter2.AirQualityGasViewHolder) holder;
+        AirQualityGasViewHolder airQualityGasViewHolder = (AirQualityGasViewHolder) holder;
         // Throws IndexOutOfBoundsException when position is outside beans.
         WGasBean gasBean = beans.get(position);
         airQualityGasViewHolder.infoText.setText(gasBean.name);

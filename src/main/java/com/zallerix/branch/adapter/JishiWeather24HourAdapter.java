@@ -71,9 +71,9 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
                 StringResources.getString(""),
                 currentMax,
                 currentMin,
-                prevForecast == null ? 888 : prevForecast.getTemperature(),
+                prevForecast == null ? TempLineView.NONE : prevForecast.getTemperature(),
                 currentForecast.getTemperature(),
-                nextForecast == null ? 888 : nextForecast.getTemperature(), 
+                nextForecast == null ? TempLineView.NONE : nextForecast.getTemperature(), 
                 weatherLivingItemHolder.getAdapterPosition(), 
                 BitmapFactory.decodeResource(weatherLivingItemHolder.iconView.getResources(), 
                         R.drawable.v_icon_temp_line));
@@ -237,7 +237,7 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
-        super.onViewAttachedToWindow((WeatherLivingItemHolder) holder);
+        super.onViewAttachedToWindow(holder);
     }
 
     @NonNull
