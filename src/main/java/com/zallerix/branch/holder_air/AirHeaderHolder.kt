@@ -58,10 +58,10 @@ class AirHeaderHolder(
         R.layout.holder_item_air_quality, null
     ) {
         override fun convert(helper: BaseViewHolder, item: Any) {
-            val bool: Boolean = item as Boolean
+            val lit: Boolean = item as Boolean
             helper.setImageResource(
                 R.id.iv,
-                if (bool) R.drawable.v_ic_flower_pre else R.drawable.v_ic_flower_nor
+                if (lit) R.drawable.v_ic_flower_pre else R.drawable.v_ic_flower_nor
             )
         }
     }
@@ -89,7 +89,7 @@ class AirHeaderHolder(
         binding.gasRecyclerView.adapter = gasAdapter2
     }
 
-    override fun bindData(data: Any?, cityCode: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) return
         binding.ivAqiPageBack.visibility = View.GONE
         if (mPosition == 999) {

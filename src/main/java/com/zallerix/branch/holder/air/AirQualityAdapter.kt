@@ -8,7 +8,7 @@ class AirQualityAdapter(layoutResId: Int)
     : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, null) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val visible = item as Boolean
-        holder.setImageResource(R.id.iv, if (visible) R.drawable.v_ic_flower_pre else R.drawable.v_ic_flower_nor)
+        val lit = item as Boolean
+        holder.setImageResource(R.id.iv, if (lit) R.drawable.v_ic_flower_pre else R.drawable.v_ic_flower_nor)
     }
 }

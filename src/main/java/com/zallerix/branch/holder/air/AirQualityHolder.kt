@@ -59,7 +59,7 @@ class AirQualityHolder(
         WindowStyles.onClick(binding.rootLayout, AirQualityClickAction)
     }
 
-    override fun bindData(data: Any?, s: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data is WPageDataBean) {
             binding.tvAirAqi.text = data.airQuality.aqi.toString()
             binding.tvAirAqiDesc.text = getAqiLevelLabel(data.airQuality.aqi)
