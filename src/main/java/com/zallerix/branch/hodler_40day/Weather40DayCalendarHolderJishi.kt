@@ -118,23 +118,20 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
         // Pad the first week with placeholder days before the first forecast day
         if (dayOfWeek.contains(StringResources.getString(""))) {
             val w40 = W40SubResponseBean()
-            val d0 = formatDateDaysAgo(1)
-            w40.date = d0
+            w40.date = formatDateDaysAgo(1)
             w40.isNOData = true
             weatherItems.add(w40)
         } else if (dayOfWeek.contains(StringResources.getString(""))) {
             for (i in 0..1) {
                 val w40 = W40SubResponseBean()
-                val d0 = formatDateDaysAgo(2 - i)
-                w40.date = d0
+                w40.date = formatDateDaysAgo(2 - i)
                 w40.isNOData = true
                 weatherItems.add(w40)
             }
         } else if (dayOfWeek.contains(StringResources.getString(""))) {
             for (i in 0..2) {
                 val w40 = W40SubResponseBean()
-                val d0 = formatDateDaysAgo(3 - i)
-                w40.date = d0
+                w40.date = formatDateDaysAgo(3 - i)
                 w40.isNOData = true
                 weatherItems.add(w40)
             }
@@ -142,8 +139,7 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
         } else if (dayOfWeek.contains(StringResources.getString(""))) {
             for (i in 0..3) {
                 val w40 = W40SubResponseBean()
-                val d0 = formatDateDaysAgo(4 - i)
-                w40.date = d0
+                w40.date = formatDateDaysAgo(4 - i)
                 w40.isNOData = true
                 weatherItems.add(w40)
             }
@@ -151,16 +147,14 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
         } else if (dayOfWeek.contains(StringResources.getString(""))) {
             for (i in 0..4) {
                 val w40 = W40SubResponseBean()
-                val d0 = formatDateDaysAgo(5 - i)
-                w40.date = d0
+                w40.date = formatDateDaysAgo(5 - i)
                 w40.isNOData = true
                 weatherItems.add(w40)
             }
         } else if (dayOfWeek.contains(StringResources.getString(""))) {
             for (i in 0..5) {
                 val w40 = W40SubResponseBean()
-                val d0 = formatDateDaysAgo(6 - i)
-                w40.date = d0
+                w40.date = formatDateDaysAgo(6 - i)
                 w40.isNOData = true
                 weatherItems.add(w40)
             }
@@ -306,13 +300,13 @@ class Weather40DayCalendarHolderJishi(context: Context, mCityCode: String, mCity
 
             dayObserver?.let { LiveDataBus.Holder.with<String>(StringResources.getString("")).removeObserver(it) }
             LiveDataBus.observe(StringResources.getString(""), itemView.context as AppCompatActivity, object : Observer, androidx.lifecycle.Observer<String> {
-                override fun onChanged(s: String) {
+                override fun onChanged(selectedDate: String) {
 
                     var i = 0
                     val len = dataList.size - 1
                     while (i <= len) {
                         val w40 = dataList[i]
-                        if (w40.date == s) {
+                        if (w40.date == selectedDate) {
                             bindItem(w40, i < 15)
                         }
 

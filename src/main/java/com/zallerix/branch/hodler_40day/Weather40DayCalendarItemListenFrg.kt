@@ -54,10 +54,10 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
     ): View? {
         val args: Bundle? = arguments
         if (args != null) {
-            val string: String? = args.getString(KEY_WEATHER_LIST)
-            if (string != null) {
+            val json: String? = args.getString(KEY_WEATHER_LIST)
+            if (json != null) {
                 try {
-                    weatherList = JSON.parseArray(string)
+                    weatherList = JSON.parseArray(json)
                         .toJavaList(W40SubResponseBean::class.java) as ArrayList<W40SubResponseBean>
                 } catch (e: Exception) {
                     ToastUtils.showShort(e.message, *arrayOfNulls<Any>(0))
@@ -90,11 +90,10 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
                     StringDecryptor.decrypt(""),
                     viewLifecycleOwner,
                     object : Observer, androidx.lifecycle.Observer<String> {
-                        override fun onChanged(s: String) {
-                            val changeData: String = s;
+                        override fun onChanged(selectedDate: String) {
                             // 标记与所选日期相同的一项为选中，其余取消选中
                             for (i in weatherList.indices) {
-                                if (changeData == weatherList.get(i).date) {
+                                if (selectedDate == weatherList.get(i).date) {
                                     var bean = weatherList.get(i)
                                     bean.selected = true;
                                     weatherList.set(i, bean)
@@ -152,12 +151,12 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
             val item: W40SubResponseBean =
                 items.get(pos)
 
-            val hasData: Boolean = item.isNOData
+            val noData: Boolean = item.isNOData
 
             run {
                 //需要计算出来今天的天气情况是什么；
 
-                if (hasData) {
+                if (noData) {
                     OutlineHelper.styleDateText("", holder.binding.tvTime)
                     holder.binding.tvTemperature.setVisibility(View.INVISIBLE)
                     holder.binding.ivWeatherItem.setVisibility(View.INVISIBLE)
@@ -187,13 +186,13 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
                         val dayWeatherCustomDesc = item.dayWeatherCustomDesc
                         val nightWeatherCustomDesc = item.nightWeatherCustomDesc
                         //区分白天和黑夜场景：
-                        val isInRange: Boolean = isOutsideTimeRange(
+                        val outsideTimeRange: Boolean = isOutsideTimeRange(
                             item.sunriseTime,
                             item.sunsetTime
                         )
 
-                        val dayReadyShowWeather: String?
-                        if (!isInRange) {
+                        val shownWeatherType: String?
+                        if (!outsideTimeRange) {
                             //白天：显示白天温度
                             holder.binding.tvTemperature.setText(
                                 "" + OutlineHelper.parseTemperature(
@@ -219,12 +218,12 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
                                 ))
                             ) {
                                 //需要显示晚上情况，
-                                dayReadyShowWeather = item.getNightWeatherType()
-                                OutlineHelper.nightWeatherOf("", dayReadyShowWeather, item)
+                                shownWeatherType = item.getNightWeatherType()
+                                OutlineHelper.nightWeatherOf("", shownWeatherType, item)
                             } else {
-                                dayReadyShowWeather =
+                                shownWeatherType =
                                     item.getDayWeatherType()
-                                OutlineHelper.dayWeatherOf("", dayReadyShowWeather, item)
+                                OutlineHelper.dayWeatherOf("", shownWeatherType, item)
                             }
                         } else {
                             //夜间：显示夜间温度
@@ -252,17 +251,17 @@ class Weather40DayCalendarItemListenFrg : Fragment() {
                                 ))
                             ) {
                                 //需要显示白天情况，
-                                dayReadyShowWeather = item.getDayWeatherType()
-                                OutlineHelper.dayWeatherOf("", dayReadyShowWeather, item)
+                                shownWeatherType = item.getDayWeatherType()
+                                OutlineHelper.dayWeatherOf("", shownWeatherType, item)
                             } else {
-                                dayReadyShowWeather =
+                                shownWeatherType =
                                     item.getNightWeatherType()
-                                OutlineHelper.nightWeatherOf("", dayReadyShowWeather, item)
+                                OutlineHelper.nightWeatherOf("", shownWeatherType, item)
                             }
                         }
                         holder.binding.ivWeatherItem.setImageResource(
                             WeatherIconMapper.getIconRes(
-                                dayReadyShowWeather, isInRange
+                                shownWeatherType, outsideTimeRange
                             )
                         )
 
