@@ -61,7 +61,7 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
 
     // 渲染数据
     private val dataList: MutableList<TrendItem> = ArrayList<TrendItem>()
-    private val pointF = RectF(
+    private val dotRect = RectF(
         -DimenUtils.dp(2f).toFloat(),
         -DimenUtils.dp(2f).toFloat(),
         DimenUtils.dp(2f).toFloat(),
@@ -154,19 +154,19 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
             return
         }
         linePath.reset()
-        val temList =  ArrayList<TrendItem>()
-        temList.addAll(dataList)
-        temList.add(0, TrendItem("", "", dataList[0].value, false, Point(0,  StringConcatUtil.mapY(chartHeight, dataList[0].topPoint.y, 4, dataList[0].topPoint.y))))
-        temList.add(0, TrendItem("", "", dataList[0].value, false, Point(0,  StringConcatUtil.mapY(chartHeight, dataList[0].topPoint.y, 4, dataList[0].topPoint.y))))
-        temList.add(TrendItem("", "", (StringConcatUtil.itemAt(dataList, 1) as TrendItem).value, false, Point((StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.x + columnWidth / 2,  StringConcatUtil.mapY(chartHeight, (StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.y, 4, (StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.y))))
+        val curveItems =  ArrayList<TrendItem>()
+        curveItems.addAll(dataList)
+        curveItems.add(0, TrendItem("", "", dataList[0].value, false, Point(0,  StringConcatUtil.mapY(chartHeight, dataList[0].topPoint.y, 4, dataList[0].topPoint.y))))
+        curveItems.add(0, TrendItem("", "", dataList[0].value, false, Point(0,  StringConcatUtil.mapY(chartHeight, dataList[0].topPoint.y, 4, dataList[0].topPoint.y))))
+        curveItems.add(TrendItem("", "", (StringConcatUtil.itemAt(dataList, 1) as TrendItem).value, false, Point((StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.x + columnWidth / 2,  StringConcatUtil.mapY(chartHeight, (StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.y, 4, (StringConcatUtil.itemAt(dataList, 1) as TrendItem).topPoint.y))))
         // 绘制曲线
         val valueColors = mutableListOf<Int>()
         run {
             var i = 0
-            val len: Int = temList.lastIndex
+            val len: Int = curveItems.lastIndex
             while (i < len) {
-                val point: Point = temList[i].topPoint
-                val next: Point = temList[i + 1].topPoint
+                val point: Point = curveItems[i].topPoint
+                val next: Point = curveItems[i + 1].topPoint
                 // 注意first
                 if (i == 0) {
                     linePath.moveTo(point.x.toFloat(), point.y.toFloat())
@@ -176,20 +176,20 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
                 }
 
                 // 对应的值颜色
-                val v = temList[i].value
-                val cInt = if (v <= 50) {
+                val value = curveItems[i].value
+                val color = if (value <= 50) {
                     Color.parseColor(StringResources.resource(""))
-                } else if (v <= 100) {
+                } else if (value <= 100) {
                     Color.parseColor(StringResources.resource(""))
-                } else if (v <= 150) {
+                } else if (value <= 150) {
                     Color.parseColor(StringResources.resource(""))
-                } else if (v <= 200) {
+                } else if (value <= 200) {
                     Color.parseColor(StringResources.resource(""))
                 } else {
                     Color.parseColor(StringResources.resource(""))
                 }
 
-                valueColors.add(cInt)
+                valueColors.add(color)
 
                 i++
             }
@@ -201,18 +201,18 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
         }
         // 绘制图表背景----上色
         val shader = LinearGradient(
-            temList[0].topPoint.x.toFloat(),
-            temList[0].topPoint.y.toFloat(),
-            (StringConcatUtil.itemAtOrLast(temList, -1) as TrendItem).topPoint.x.toFloat(),
-            (StringConcatUtil.itemAtOrLast(temList, -1) as TrendItem).topPoint.y.toFloat(),
+            curveItems[0].topPoint.x.toFloat(),
+            curveItems[0].topPoint.y.toFloat(),
+            (StringConcatUtil.itemAtOrLast(curveItems, -1) as TrendItem).topPoint.x.toFloat(),
+            (StringConcatUtil.itemAtOrLast(curveItems, -1) as TrendItem).topPoint.y.toFloat(),
             valueColors.toIntArray(),
             colorPositions.toFloatArray(),
             Shader.TileMode.CLAMP);
         fillPaint.shader = shader
 
-        linePath.lineTo((StringConcatUtil.itemAt(temList, 1) as TrendItem).topPoint.x.toFloat(), height.toFloat())
-        linePath.lineTo(temList[0].topPoint.x.toFloat(), height.toFloat())
-        linePath.lineTo(temList[0].topPoint.x.toFloat(), temList[0].topPoint.y.toFloat())
+        linePath.lineTo((StringConcatUtil.itemAt(curveItems, 1) as TrendItem).topPoint.x.toFloat(), height.toFloat())
+        linePath.lineTo(curveItems[0].topPoint.x.toFloat(), height.toFloat())
+        linePath.lineTo(curveItems[0].topPoint.x.toFloat(), curveItems[0].topPoint.y.toFloat())
 
         fillPaint.shader = null
         fillPaint.shader = LinearGradient(
@@ -227,13 +227,13 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
         canvas.drawPath(linePath, fillPaint)
 
         // 绘制渐变线条
-        val size: Int = temList.lastIndex
+        val size: Int = curveItems.lastIndex
         if (size > 0) {
             var i = 0
             while (true) {
                 segmentPath.reset()
-                val p1: Point = temList[i].topPoint
-                val p2: Point = temList[i + 1].topPoint
+                val p1: Point = curveItems[i].topPoint
+                val p2: Point = curveItems[i + 1].topPoint
                 segmentPath.moveTo(p1.x.toFloat(), p1.y.toFloat())
                 val centerX: Float = (p1.x + p2.x) / 2.0f
                 segmentPath.cubicTo(centerX, p1.y.toFloat(), centerX, p2.y.toFloat(), p2.x.toFloat(), p2.y.toFloat())
@@ -243,8 +243,8 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
                     p1.y.toFloat(),
                     p2.x.toFloat(),
                     p2.y.toFloat(),
-                    colorForValue(temList[i].value),
-                    colorForValue(temList[i + 1].value),
+                    colorForValue(curveItems[i].value),
+                    colorForValue(curveItems[i + 1].value),
                     Shader.TileMode.CLAMP
                 )
                 strokePaint.shader = gradient
@@ -274,17 +274,17 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
         }
 
         // 绘制间隔条
-        val temList2 =  ArrayList<TrendItem>()
-        temList2.addAll(dataList)
-        temList2.add(TrendItem("", "", (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).value, false, Point((StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.x + columnWidth / 2,  StringConcatUtil.mapY(chartHeight, (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.y, 4, (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.y))))
-        val size2: Int = temList2.lastIndex
+        val gridItems =  ArrayList<TrendItem>()
+        gridItems.addAll(dataList)
+        gridItems.add(TrendItem("", "", (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).value, false, Point((StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.x + columnWidth / 2,  StringConcatUtil.mapY(chartHeight, (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.y, 4, (StringConcatUtil.itemAtOrLast(dataList, -1) as TrendItem).topPoint.y))))
+        val size2: Int = gridItems.lastIndex
         if (size2 > 0) {
             var i = 0
             while (true) {
                 canvas.drawLine(
-                    temList2[i].topPoint.x.toFloat(),
+                    gridItems[i].topPoint.x.toFloat(),
                     DimenUtils.dp(70f).toFloat(),
-                    temList2[i].topPoint.x.toFloat(),
+                    gridItems[i].topPoint.x.toFloat(),
                     height.toFloat(),
                     dashPaint
                 )
@@ -312,11 +312,10 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
         for (info in dataList) {
             val currentX: Float = info.topPoint.x.toFloat()
             val currentY: Float = info.topPoint.y.toFloat()
-            val huiwen_mincho = R.font.huiwen_mincho
             val typeface =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                context.resources.getFont(huiwen_mincho)
+                context.resources.getFont(R.font.huiwen_mincho)
             } else {
-                ResourcesCompat.getFont(context, huiwen_mincho)
+                ResourcesCompat.getFont(context, R.font.huiwen_mincho)
             }
             labelPaint.setTypeface(typeface)
             canvas.drawText(info.value.toString(), currentX, currentY - DimenUtils.dp(15f), labelPaint)
@@ -368,10 +367,8 @@ class AirQuality15TrendViewJishi(context: Context?, attrs: AttributeSet?) : View
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        val realHeight = h
-
         // 计算绘制区域高度
-        this.chartInnerHeight = realHeight - topMargin - bottomMargin
+        this.chartInnerHeight = h - topMargin - bottomMargin
 
         // 图表区域高度
         this.chartHeight = topMargin + chartInnerHeight + bottomMargin

@@ -43,7 +43,7 @@ class AirQuality48TrendViewJishi(
     private var plotHeight = 0
     private var chartBottom = 0
 
-    private val iconR = RectF(-DimenUtils.dp(2f).toFloat(), -DimenUtils.dp(2f).toFloat(), DimenUtils.dp(2f).toFloat(), DimenUtils.dp(2f).toFloat())
+    private val dotRect = RectF(-DimenUtils.dp(2f).toFloat(), -DimenUtils.dp(2f).toFloat(), DimenUtils.dp(2f).toFloat(), DimenUtils.dp(2f).toFloat())
 
     private val iconDrawRadius = DimenUtils.dp(6f)
     private val itemWidth: Int = resources.getDimension(R.dimen.base_dp_40_48).toInt()
@@ -122,8 +122,8 @@ class AirQuality48TrendViewJishi(
         }
         dataEntries.clear()
         val raw = doubleArrayOf(582.0, 50.0, 100.0, 150.0, 200.0, 250.0, 10.0, 59.0, 54.0, 10.0, 170.0, 50.0, 91.0, 88.0, 50.0, 100.0, 260.0, 200.0, 60.0, 4.0, 0.0, 0.0, 0.0, 126.0,)
-        raw.forEachIndexed { index, fl ->
-            dataEntries.add(DataEntry(StringResources.decode("") + index, fl.toInt(), false, Point()))
+        raw.forEachIndexed { index, value ->
+            dataEntries.add(DataEntry(StringResources.decode("") + index, value.toInt(), false, Point()))
         }
     }
 
@@ -221,7 +221,7 @@ class AirQuality48TrendViewJishi(
             Color.parseColor(StringResources.decode("")),
             Color.parseColor(StringResources.decode("")),
             Shader.TileMode.CLAMP)
-        canvas!!.drawPath(curvePath, fillPaint)
+        canvas.drawPath(curvePath, fillPaint)
 
         //逐段绘制渐变曲线
         for (index in 0 until fillEntries.lastIndex) {

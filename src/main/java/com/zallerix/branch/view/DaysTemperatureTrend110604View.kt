@@ -20,8 +20,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.zallerix.branch.R
 import com.lanbefen.weather.model.bean.FortyDaysSimpleBean
 
-import kotlin.jvm.JvmOverloads
-
 import unnamed.DimenUtils
 import unnamed.EventTracker
 import unnamed.StringConcatUtil
@@ -107,29 +105,29 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
         for (point in points) {
             val pointF: PointF = point.point
 
-            fillPaint!!.color = Color.parseColor(StringResources.text(""))
+            fillPaint.color = Color.parseColor(StringResources.text(""))
 
             //fill
-            areaPath!!.reset()
-            areaPath!!.fillType = Path.FillType.WINDING
+            areaPath.reset()
+            areaPath.fillType = Path.FillType.WINDING
 
             if (i != 0) {
-                areaPath!!.moveTo(prevPoint!!.x, prevPoint!!.y)
-                areaPath!!.lineTo(pointF.x, pointF.y)
+                areaPath.moveTo(prevPoint.x, prevPoint.y)
+                areaPath.lineTo(pointF.x, pointF.y)
 
-                areaPath!!.lineTo(pointF.x, viewHeight.toFloat())
-                areaPath!!.lineTo(prevPoint!!.x, viewHeight.toFloat())
-                areaPath!!.close()
+                areaPath.lineTo(pointF.x, viewHeight.toFloat())
+                areaPath.lineTo(prevPoint.x, viewHeight.toFloat())
+                areaPath.close()
 
                 fillGradient = LinearGradient(
-                    prevPoint!!.x, prevPoint!!.y,
+                    prevPoint.x, prevPoint.y,
                     pointF.x, viewHeight.toFloat(),
-                    fillColors!![0],
-                    fillColors!![1],
+                    fillColors[0],
+                    fillColors[1],
                     Shader.TileMode.CLAMP
                 )
-                fillPaint!!.shader = fillGradient
-                canvas.drawPath(areaPath!!, fillPaint!!)
+                fillPaint.shader = fillGradient
+                canvas.drawPath(areaPath, fillPaint)
 
             }
 
@@ -137,65 +135,64 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
             //line
             val x = pointF.x
 
-            paint!!.reset()
-            paint!!.isAntiAlias = true
-            paint!!.style = Paint.Style.STROKE
-            paint!!.strokeWidth = lineWidth.toFloat()
+            paint.reset()
+            paint.isAntiAlias = true
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = lineWidth
             if (i == selectedIndex) {
-                paint!!.color = selectedColor
+                paint.color = selectedColor
                 canvas.drawLine(
                     x,
                     viewHeight.toFloat(),
                     x,
                     0F,
-                    paint!!
+                    paint
                 )
             } else {
-                paint!!.color = normalColor
+                paint.color = normalColor
                 canvas.drawLine(
                     x,
                     viewHeight.toFloat(),
                     x,
                     0F,
-                    paint!!
+                    paint
                 )
             }
 
             if (i == 0) {
                 curvePath.moveTo(pointF.x, pointF.y)
             } else {
-                val stopX = (pointF.x + prevPoint!!.x) / 2
-                val stopY = (pointF.y + prevPoint!!.y) / 2
+                val stopX = (pointF.x + prevPoint.x) / 2
+                val stopY = (pointF.y + prevPoint.y) / 2
 
                 curvePath.reset()
-                curvePath.moveTo(prevPoint!!.x, prevPoint!!.y)
+                curvePath.moveTo(prevPoint.x, prevPoint.y)
                 curvePath.quadTo(
-                    prevPoint!!.x,
-                    prevPoint!!.y,
+                    prevPoint.x,
+                    prevPoint.y,
                     stopX,
                     stopY
                 )
-                val prev = points[i - 1].temperature
                 gradientColors[0] = Color.parseColor(StringResources.text(""))
                 gradientColors[1] = Color.parseColor(StringResources.text(""))
 
                 fillGradient = LinearGradient(
-                    prevPoint!!.x, prevPoint!!.y,
+                    prevPoint.x, prevPoint.y,
                     stopX, stopY,
                     gradientColors[0],
                     gradientColors[1],
                     Shader.TileMode.CLAMP
                 )
 
-                paint!!.shader = fillGradient
-                paint!!.strokeWidth = highlightStrokeWidth
+                paint.shader = fillGradient
+                paint.strokeWidth = highlightStrokeWidth
                 curvePath.quadTo(
                     stopX,
                     stopY,
                     pointF.x,
                     pointF.y
                 )
-                canvas.drawPath(curvePath, paint!!)
+                canvas.drawPath(curvePath, paint)
 
                 if (i == points.size - 1) {
                     canvas.drawLine(
@@ -203,7 +200,7 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
                         stopY,
                         pointF.x,
                         pointF.y,
-                        paint!!
+                        paint
                     )
                 }
             }
@@ -212,49 +209,49 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
         }
         if (selectedIndex >= 0) {
             val x = points[selectedIndex].point.x
-            val bitmap = resources.getDrawable(R.drawable.v_bg_bookmark)
+            val labelBackground = resources.getDrawable(R.drawable.v_bg_bookmark)
             if (label.length > 0) {
-                val typeface = if (Build.VERSION.SDK_INT >= 26) {
+                val typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.resources.getFont(R.font.huiwen_mincho)
                 } else {
                     ResourcesCompat.getFont(context, R.font.huiwen_mincho)
                 }
 
-                paint!!.reset()
-                paint!!.typeface = typeface
-                paint!!.isAntiAlias = true
-                paint!!.textAlign = Paint.Align.CENTER
-                paint!!.color = textColor
-                paint!!.style = Paint.Style.FILL
-                paint!!.textSize = textSize
-                val textWidth = paint!!.measureText(label)
+                paint.reset()
+                paint.typeface = typeface
+                paint.isAntiAlias = true
+                paint.textAlign = Paint.Align.CENTER
+                paint.color = textColor
+                paint.style = Paint.Style.FILL
+                paint.textSize = textSize
+                val textWidth = paint.measureText(label)
                 val bgWidth: Float = textWidth + labelPadding * 2
                 // the label background is centred horizontally in the view
                 val centerX = (viewWidth / 2).toFloat()
                 val bgLeft = centerX - bgWidth / 2
                 val bgRight = centerX + bgWidth / 2
-                bitmap.setBounds(bgLeft.toInt(), 0, bgRight.toInt(), labelHeight)
-                bitmap.draw(canvas)
-                val metrics: Paint.FontMetricsInt = paint!!.fontMetricsInt
+                labelBackground.setBounds(bgLeft.toInt(), 0, bgRight.toInt(), labelHeight)
+                labelBackground.draw(canvas)
+                val metrics: Paint.FontMetricsInt = paint.fontMetricsInt
                 canvas.drawText(
                     label,
                     (bgLeft + bgRight) / 2.0f,
                     (labelHeight - metrics.bottom - metrics.top) / 2.0f + DimenUtils.dp(
                         1F
                     ),
-                    paint!!
+                    paint
                 )
             }
 
             val locationPoint = points[selectedIndex].point
 
-            val bitMap = resources.getDrawable(R.drawable.v_icon_temp_line)
-            bitMap.setBounds(
+            val marker = resources.getDrawable(R.drawable.v_icon_temp_line)
+            marker.setBounds(
                 (locationPoint.x - markerRadius).toInt(),
                 (locationPoint.y - markerRadius).toInt(), (locationPoint.x + markerRadius).toInt(),
                 (locationPoint.y + markerRadius).toInt()
             )
-            bitMap.draw(canvas)
+            marker.draw(canvas)
         }
     }
 

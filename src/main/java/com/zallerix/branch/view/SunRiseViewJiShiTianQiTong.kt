@@ -34,7 +34,7 @@ class SunRiseViewJiShiTianQiTong(context: Context?, attrs: AttributeSet?): View(
     @JvmField var endTime: Long = 0
     @JvmField var currentTime: Long = 0
 
-    fun setGradientBg(b: Boolean) {
+    fun setGradientBg(gradientBg: Boolean) {
 
     }
 
@@ -85,8 +85,8 @@ class SunRiseViewJiShiTianQiTong(context: Context?, attrs: AttributeSet?): View(
         StringResources.decode("")
         StringResources.decode("") + currentSweep
 
-        val offsetAngel = 26F
-        val iconAngle = Math.toRadians(offsetAngel + currentSweep.toDouble())
+        val offsetAngle = 26F
+        val iconAngle = Math.toRadians(offsetAngle + currentSweep.toDouble())
 
         val iconY = (height - arcWidth/2 * sin(iconAngle)).toDouble()
         val iconX = (width/2 - arcWidth/2 * cos(iconAngle)).toDouble()
