@@ -74,7 +74,6 @@ class WeatherRealtimeHolder(
     private lateinit var temperatureText: String
     val binding: HolderRealtimeJishiBinding
     init {
-        val itemView = itemView
         val fakeStatusBar = itemView.findViewById<FakeStatusBar>(R.id.fake_status_bar)
         if (fakeStatusBar == null) {
             throw NullPointerException(
@@ -234,7 +233,7 @@ class WeatherRealtimeHolder(
 
         LiveDataBus.observe(StrUtil.text(""), owner, LiveDataBusObserver(this))
 
-        Checks.Views.onClick(binding.secondLinearLayout) {
+        Checks.Views.onClick(binding.llBtnBroadcast) {
             if (click){
                 EventTracker.track(
                     StrUtil.text(""), StrUtil.text(""),
@@ -254,7 +253,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.fourthText) {
+        Checks.Views.onClick(binding.tvTemperature) {
 
 
             if (click){
@@ -268,7 +267,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.backgroundLayout) {
+        Checks.Views.onClick(binding.weatherFeedback) {
             if (click){
                 if (!TextUtils.isEmpty(temperatureText)) {
                     ARouter.getInstance().build(StrUtil.text(""))
@@ -278,7 +277,7 @@ class WeatherRealtimeHolder(
             }
 
         }
-        Checks.Views.onClick(binding.firstImage) {
+        Checks.Views.onClick(binding.ivRadar) {
             if (click){
                 EventTracker.track(
                     StrUtil.text(""), StrUtil.text(""),
@@ -290,29 +289,28 @@ class WeatherRealtimeHolder(
             }
 
         }
-        binding.firstImage.setVisibility(if (!FeatureGate.enabled && !FeatureGate.isBlocked()) View.VISIBLE else View.GONE)
-        binding.innerContainer.setVisibility(if (FeatureGate.enabled || FeatureGate.isBlocked()) View.GONE else View.VISIBLE)
-        Checks.Views.onClick(binding.fontText) {
+        binding.ivRadar.setVisibility(if (!FeatureGate.enabled && !FeatureGate.isBlocked()) View.VISIBLE else View.GONE)
+        binding.layoutShareFontSize.setVisibility(if (FeatureGate.enabled || FeatureGate.isBlocked()) View.GONE else View.VISIBLE)
+        Checks.Views.onClick(binding.tvDate) {
             if (click){
                 DateClickHandler.handle()
             }
 
         }
-        Checks.Views.onClick(binding.thirdView) {
+        Checks.Views.onClick(binding.viewShare) {
 
-            val context = context
             val shareUrl = ShareConfig.shareUrl
             val appName = AppUtils.getAppName()
 
-            val joinToString = StringConcatUtil.join("", appName, "")
+            val description = StringConcatUtil.join("", appName, "")
             val path = Checks.Views.shareAppId
-            shareWebpage(context,shareUrl,appName,joinToString,path)
+            shareWebpage(context,shareUrl,appName,description,path)
             EventTracker.track(
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text(""), StrUtil.text(""),
                 StrUtil.text(""), StrUtil.text(""), StrUtil.text("")
             )
         }
-        Checks.Views.onClick(binding.firstView) {
+        Checks.Views.onClick(binding.viewFontSize) {
             val intent = Intent(context, FonSizeSettingActivity::class.java)
             context.startActivity(intent)
             EventTracker.track(
@@ -325,23 +323,21 @@ class WeatherRealtimeHolder(
     }
 
     @SuppressLint("")
-    override fun bindData(bindData: Any?, bindPosition: String) {
-        if (bindData !is WPageDataBean) return
-        val weatherBean = bindData
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean) return
+        val weatherBean = data
         val realTimeWeather = weatherBean.realTimeWeather
-        val temperature = realTimeWeather.temperature
-        temperatureText=temperature
+        temperatureText=realTimeWeather.temperature
 
-        binding.fourthText.text=realTimeWeather.temperature
-        binding.thirdText.text=realTimeWeather.weatherCustomDesc
-        binding.sixthText.text=realTimeWeather.windDirection
-        binding.seventhText.text=realTimeWeather.windLevel
-        binding.secondText.text=realTimeWeather.humidity
-        binding.firstText.text=realTimeWeather.aqiInt.getAqiRangeName()
+        binding.tvTemperature.text=realTimeWeather.temperature
+        binding.tvSkyConDesc.text=realTimeWeather.weatherCustomDesc
+        binding.tvWindDecoration.text=realTimeWeather.windDirection
+        binding.tvWindLevel.text=realTimeWeather.windLevel
+        binding.tvHumility.text=realTimeWeather.humidity
+        binding.tvAirQuality.text=realTimeWeather.aqiInt.getAqiRangeName()
         val outsideTimeRange = realTimeWeather.sunriseTime.isOutsideTimeRange(realTimeWeather.sunsetTime)
 
         ConfigHolder.sunCache[mCityCode] = outsideTimeRange
-        val animation = binding.lottieView
         val weatherType = realTimeWeather.weatherType
         // each weather type has its own pair of animations, picked by the time-range flag
         val animationUrl = when (weatherType) {
@@ -373,26 +369,22 @@ class WeatherRealtimeHolder(
             StrUtil.text("") -> if (!outsideTimeRange) StrUtil.text("") else StrUtil.text("")
             else -> if (!outsideTimeRange) StrUtil.text("") else StrUtil.text("")
         }
-        animation.setAnimationFromUrl(animationUrl)
+        binding.ivBackground.setAnimationFromUrl(animationUrl)
 
-        var dateFormatter: DateFormatter
-        val currentTimeMillis = System.currentTimeMillis()
-        val data =Date(currentTimeMillis)
-         dateFormatter = DateFormatter(data)
-        binding.fontText.text = StrUtil.text("") +dateFormatter.date +""+dateFormatter.time
+        val dateFormatter = DateFormatter(Date(System.currentTimeMillis()))
+        binding.tvDate.text = StrUtil.text("") +dateFormatter.date +""+dateFormatter.time
         if (outsideTimeRange){
-            binding.fontText.setTextColor(Color.parseColor(StrUtil.text("")))
+            binding.tvDate.setTextColor(Color.parseColor(StrUtil.text("")))
         }else{
-            binding.fontText.setTextColor(Color.parseColor(StrUtil.text("")))
+            binding.tvDate.setTextColor(Color.parseColor(StrUtil.text("")))
         }
 
 
-        if (binding.floatAdView.visibility == View.VISIBLE) {
+        if (binding.floatAdview3.visibility == View.VISIBLE) {
             if (!ConfigHolder.enabled) {
                 if (!adShown && click&&ActivityUtils.getTopActivity()!=null) {
-                    val view =binding.floatAdView
                     val activity: Activity = ActivityUtils.getTopActivity()
-                    view.show(activity){
+                    binding.floatAdview3.show(activity){
                         adShown = true
                     }
                 }
@@ -404,12 +396,12 @@ class WeatherRealtimeHolder(
         val views = ArrayList<View>()
         val earlyWarningWeathers = weatherBean.earlyWarningWeathers
         for (earlyWarningWeather in earlyWarningWeathers) {
-            val inflate = LayoutInflater.from(marqueeView.context).inflate(R.layout.weather_realtime_warning_layout_jishi, marqueeView, false)
-            val imageView = inflate.findViewById<ImageView>(R.id.iv_weather_warning)!!
-            val tv_weatherWarning = inflate.findViewById<TextView>(R.id.tv_weatherWarning)!!
+            val warningView = LayoutInflater.from(marqueeView.context).inflate(R.layout.weather_realtime_warning_layout_jishi, marqueeView, false)
+            val imageView = warningView.findViewById<ImageView>(R.id.iv_weather_warning)!!
+            val tvWeatherWarning = warningView.findViewById<TextView>(R.id.tv_weatherWarning)!!
             val warning = earlyWarningWeather.code.warningTitle
             val drawable = earlyWarningWeather.code.cornerDrawableRes
-            tv_weatherWarning.text = warning + StrUtil.text("")
+            tvWeatherWarning.text = warning + StrUtil.text("")
             try {
                 val code = earlyWarningWeather.code
                 val warningIcon = code.substring(0,2)
@@ -421,7 +413,7 @@ class WeatherRealtimeHolder(
                 StrUtil.text("") + e.message
             }
 
-            views.add(inflate)
+            views.add(warningView)
         }
 
         marqueeView.setViews(views)
