@@ -17,7 +17,6 @@ object ConfigHolder {
     @JvmField var config840: String? = null
     @JvmField var config851: String? = null
     @JvmField var config853: String? = null
-    @JvmField var flag = false
 
     /** Whether each ad code has its ad switched on, by ad code. */
     @JvmField val adFlags = HashMap<String, Boolean>()
