@@ -26,18 +26,17 @@ class RewardActivityAdListener(
 
     override fun onAdShown() {
         super.onAdShown()
-        val duration = RewardProcessActivity.resultCode
         StringResources.getString("")
         StringResources.getString("")
         StringResources.getString("")
         DelayedTasks.postDelayed(AdConstants.delayRunnable, 300)
     }
 
-    override fun onAdClick(jadInfo: AdInfo?) {
-        super.onAdClick(jadInfo)
+    override fun onAdClick(adInfo: AdInfo?) {
+        super.onAdClick(adInfo)
         StringResources.getString("")
         StringResources.getString("")
         StringResources.getString("")
-        JSON.toJSONString(jadInfo)
+        JSON.toJSONString(adInfo)
     }
 }

@@ -22,11 +22,11 @@ class RewardAdDisplayListener(
         }
     }
 
-    override fun onAdClick(jadInfo: AdInfo?) {
-        super.onAdClick(jadInfo)
+    override fun onAdClick(adInfo: AdInfo?) {
+        super.onAdClick(adInfo)
         StringResources.getString("")
         StringResources.getString("")
         StringResources.getString("")
-        JSON.toJSONString(jadInfo)
+        JSON.toJSONString(adInfo)
     }
 }

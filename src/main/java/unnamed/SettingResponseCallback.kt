@@ -13,8 +13,8 @@ class SettingResponseCallback(
         settingFragment.hideLoading()
     }
 
-    override fun onSuccess(o: Any?) {
-        val upgradeModel = o as ResponseData?
+    override fun onSuccess(result: Any?) {
+        val upgradeModel = result as ResponseData?
         settingFragment.hideLoading()
         if (upgradeModel != null) {
             if (upgradeModel.isSuccess) {

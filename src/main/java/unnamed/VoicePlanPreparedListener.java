@@ -9,10 +9,8 @@ public final class VoicePlanPreparedListener implements MediaPlayer.OnPreparedLi
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VoicePlanModel planModel = this.model;
-        VoicePlanModel voicePlanModel = VoicePlanModel.DEFAULT_MODEL;
-        NullChecks.checkNotNullParameter(planModel, StringResources.getString(""));
-        planModel.start();
+        NullChecks.checkNotNullParameter(model, StringResources.getString(""));
+        model.start();
     }
 
     public VoicePlanPreparedListener(VoicePlanModel model) {

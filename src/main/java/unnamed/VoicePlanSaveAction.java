@@ -12,37 +12,31 @@ public final class VoicePlanSaveAction implements FileConsumer {
     public final BooleanCallback callback;
 
     @Override
-    public final void accept(Object obj) {
-        String str = this.key;
-        VoicePlanModel planModel = this.model;
-        String str2 = this.name;
-        File file = this.file;
-        BooleanCallback booleanCallback = this.callback;
-        File file2 = (File) obj;
-        VoicePlanModel voicePlanModel = VoicePlanModel.DEFAULT_MODEL;
-        NullChecks.checkNotNullParameter(planModel, StringResources.getString(""));
-        NullChecks.checkNotNullParameter(str2, StringResources.getString(""));
+    public final void accept(Object result) {
+        File downloaded = (File) result;
+        NullChecks.checkNotNullParameter(model, StringResources.getString(""));
+        NullChecks.checkNotNullParameter(name, StringResources.getString(""));
         NullChecks.checkNotNullParameter(file, StringResources.getString(""));
-        if (file2 != null) {
+        if (downloaded != null) {
             StringResources.getString("");
             StringResources.getString("");
-            planModel.saveFile(file2, str2);
+            model.saveFile(downloaded, name);
         }
-        boolean deleteFile = planModel.deleteFile(file);
+        boolean deleteFile = model.deleteFile(file);
         StringResources.getString("");
         StringResources.getString("");
         StringResources.getString("");
-        planModel.pendingTasks.remove(str);
-        if (booleanCallback != null) {
-            booleanCallback.invoke(deleteFile);
+        model.pendingTasks.remove(key);
+        if (callback != null) {
+            callback.invoke(deleteFile);
         }
     }
 
-    public VoicePlanSaveAction(String str, VoicePlanModel voicePlanModel, String str2, File file, BooleanCallback booleanCallback) {
-        this.key = str;
-        this.model = voicePlanModel;
-        this.name = str2;
+    public VoicePlanSaveAction(String key, VoicePlanModel model, String name, File file, BooleanCallback callback) {
+        this.key = key;
+        this.model = model;
+        this.name = name;
         this.file = file;
-        this.callback = booleanCallback;
+        this.callback = callback;
     }
 }

@@ -9,8 +9,6 @@ public final class WeatherDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        TwodayWeatherHolder holder = this.holder;
-        int id = TwodayWeatherHolder.position;
         LogUtil.record(holder, StrUtil.resolve(""));
         holder.dismissListener = null;
     }

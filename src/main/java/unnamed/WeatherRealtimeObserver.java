@@ -7,16 +7,13 @@ import com.lanbefen.weather.holder.MainWeatherRealtimeHolder;
 public final class WeatherRealtimeObserver implements Observer {
     public final MainWeatherRealtimeHolder holder;
 
-    public WeatherRealtimeObserver(MainWeatherRealtimeHolder mainWeatherRealtimeHolder) {
-        this.holder = mainWeatherRealtimeHolder;
+    public WeatherRealtimeObserver(MainWeatherRealtimeHolder holder) {
+        this.holder = holder;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainWeatherRealtimeHolder mainWeatherRealtimeHolder = this.holder;
-        String str = (String) obj;
-        MainWeatherRealtimeHolder sharedHolder = MainWeatherRealtimeHolder.instance;
-        KtChecks.require(mainWeatherRealtimeHolder, StringCipher.decrypt(""));
-        mainWeatherRealtimeHolder.refresh();
+        KtChecks.require(holder, StringCipher.decrypt(""));
+        holder.refresh();
     }
 }

@@ -7,12 +7,11 @@ public final class WeatherVoiceRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        WeatherVoiceFragment voiceFragment = this.fragment;
-        NullChecks.checkNotNullParameter(voiceFragment, StringResources.getString(""));
-        WeatherVoiceFragment.startVoice(voiceFragment);
+        NullChecks.checkNotNullParameter(fragment, StringResources.getString(""));
+        WeatherVoiceFragment.startVoice(fragment);
     }
 
-    public WeatherVoiceRunnable(WeatherVoiceFragment weatherVoiceFragment) {
-        this.fragment = weatherVoiceFragment;
+    public WeatherVoiceRunnable(WeatherVoiceFragment fragment) {
+        this.fragment = fragment;
     }
 }

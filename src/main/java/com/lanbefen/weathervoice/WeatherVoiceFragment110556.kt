@@ -68,8 +68,4 @@ class WeatherVoiceFragment110556 : Fragment() {
         destroyView()
         super.onDestroyView()
     }
-
-    companion object {
-        @JvmField var dummyCounter = 0
-    }
 }

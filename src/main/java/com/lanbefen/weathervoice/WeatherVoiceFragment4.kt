@@ -25,8 +25,4 @@ class WeatherVoiceFragment4 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.activeTab?.setOnClickListener(VoiceTabClickListener(this))
     }
-
-    companion object {
-        @JvmField var dummyCounter = 0
-    }
 }

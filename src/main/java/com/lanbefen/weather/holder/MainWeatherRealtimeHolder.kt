@@ -51,7 +51,6 @@ class MainWeatherRealtimeHolder(
     @JvmField var pageData: WPageDataBean? = null
 
     init {
-        instance = this
         views.temperature.setOnClickListener { RealtimeDetailClick(this)() }
         views.feedback.setOnClickListener { RealtimeFeedbackClick(this)() }
         views.chartView.setOnClickListener { RealtimeModeClick(this)() }
@@ -76,10 +75,5 @@ class MainWeatherRealtimeHolder(
         val realtime = pageData?.realTimeWeather ?: return
         views.temperature.text = realtime.temperature
         views.description.text = realtime.weatherCustomDesc
-    }
-
-    companion object {
-        /** The card last created. */
-        @JvmField var instance: MainWeatherRealtimeHolder? = null
     }
 }

@@ -16,18 +16,4 @@ class SettingAboutFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.requireViewById<View>(R.id.tv_navigate).setOnClickListener(NavigateClickListener.INSTANCE)
     }
-
-    override fun onResume() {
-        super.onResume()
-        isShowing = true
-    }
-
-    override fun onPause() {
-        super.onPause()
-        isShowing = false
-    }
-
-    companion object {
-        @JvmField var isShowing = false
-    }
 }

@@ -37,6 +37,5 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
     companion object {
         const val AD_POSITION = "float_ad"
         const val HIDE_DELAY = 5000L
-        @JvmField var dummyCounter = 0
     }
 }

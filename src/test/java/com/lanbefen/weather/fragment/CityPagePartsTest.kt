@@ -32,7 +32,8 @@ class CityPagePartsTest {
         val holder = TwodayWeatherHolder(FrameLayout(activity))
         holder.bindData(page, "101010100")
         holder.itemView.findViewById<TextView>(R.id.twoday_tomorrow).performClick()
-        assertEquals(1, TwodayWeatherHolder.position)
+        val tomorrow = page.forecast15DayWeathers.forecast15DayWeathers[1]
+        assertEquals(tomorrow.dayWeatherCustomDesc, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.lines().last())
         assertNotNull(holder.dismissListener)
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()

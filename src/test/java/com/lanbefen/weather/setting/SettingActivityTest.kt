@@ -68,7 +68,6 @@ class SettingActivityTest {
     // The entry's route is a hidden string, so ARouter refuses it: reaching it is routing on.
     @Test
     fun secondFragmentEntryRoutesOn() {
-        assertEquals(true, SettingAboutFragment.isShowing)
         assertThrows(HandlerException::class.java) { activity.requireViewById<View>(R.id.tv_navigate).performClick() }
     }
 

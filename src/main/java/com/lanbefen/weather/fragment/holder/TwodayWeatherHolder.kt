@@ -33,16 +33,10 @@ class TwodayWeatherHolder(parent: ViewGroup) :
 
     private fun showDay(index: Int) {
         val day = days.getOrNull(index) ?: return
-        TwodayWeatherHolder.position = index
         val listener = WeatherDismissListener(this)
         dismissListener = listener
         AlertDialog.Builder(itemView.context).setTitle(day.date)
             .setMessage(summary(day) + "\n" + day.dayWeatherCustomDesc)
             .setOnDismissListener(listener).show()
-    }
-
-    companion object {
-        /** The day last shown in the dialog: 0 today, 1 tomorrow. */
-        @JvmField var position = 0
     }
 }
