@@ -126,7 +126,7 @@ class VariantModuleService : IModuleVariantService {
 		}
 	}
 
-	override fun createTopHolder(
+	override fun createSunMoonHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -136,7 +136,7 @@ class VariantModuleService : IModuleVariantService {
 	): BaseHolder =
 		SunMoonHolderJiShi(context, variant, adCode, fragmentManager, parent)
 
-	override fun createToggleHolder(
+	override fun createRealtimeHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -173,7 +173,7 @@ class VariantModuleService : IModuleVariantService {
 		viewType: Int
 	): BaseHolder? = null
 
-	override fun createErrorHolder(
+	override fun createTemperatureTrendHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -183,7 +183,7 @@ class VariantModuleService : IModuleVariantService {
 	): BaseHolder =
 		DaysTemperatureTrendHolderJishi(context, variant, adCode, fragmentManager, parent)
 
-	override fun createFooterBarHolder(
+	override fun createRainTrendHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -202,7 +202,7 @@ class VariantModuleService : IModuleVariantService {
 		viewType: Int
 	): BaseHolder? = null
 
-	override fun createTextHolder(
+	override fun create24HourHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -221,7 +221,7 @@ class VariantModuleService : IModuleVariantService {
 			64
 		)
 
-	override fun createFooterHolder(
+	override fun createAirQualityHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -240,7 +240,7 @@ class VariantModuleService : IModuleVariantService {
 		viewType: Int
 	): BaseHolder? = null
 
-	override fun createSearchHolder(
+	override fun create15DayHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -259,7 +259,7 @@ class VariantModuleService : IModuleVariantService {
 		viewType: Int
 	): BaseHolder? = null
 
-	override fun createCardHolder(
+	override fun create40DayCalendarHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -269,7 +269,7 @@ class VariantModuleService : IModuleVariantService {
 	): BaseHolder =
 		Weather40DayCalendarHolderJishi(context, variant, adCode, fragmentManager, parent)
 
-	override fun createVideoHolder(
+	override fun createAir48ForecastHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -279,7 +279,7 @@ class VariantModuleService : IModuleVariantService {
 	): RecyclerView.ViewHolder =
 		Air48ForecastHolder(context, variant, adCode, fragmentManager, parent, viewType)
 
-	override fun createCommentHolder(
+	override fun createAir15ForecastHolder(
 		context: Context,
 		variant: String,
 		adCode: String,
@@ -289,7 +289,7 @@ class VariantModuleService : IModuleVariantService {
 	): RecyclerView.ViewHolder =
 		Air15ForecastHolder(context, variant, adCode, fragmentManager, parent, viewType)
 
-	override fun createImageHolder(
+	override fun createAirHeaderHolder(
 		context: Context,
 		variant: String,
 		adCode: String,

@@ -43,9 +43,9 @@ class Weather40DayActivity2 : AppCompatActivity() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
             val c = this@Weather40DayActivity2
             return when (viewType) {
-                0 -> service.createCardHolder(c, code, name, supportFragmentManager, parent, viewType)
-                1 -> service.createErrorHolder(c, code, name, supportFragmentManager, parent, viewType)
-                else -> service.createFooterBarHolder(c, code, name, supportFragmentManager, parent, viewType)
+                0 -> service.create40DayCalendarHolder(c, code, name, supportFragmentManager, parent, viewType)
+                1 -> service.createTemperatureTrendHolder(c, code, name, supportFragmentManager, parent, viewType)
+                else -> service.createRainTrendHolder(c, code, name, supportFragmentManager, parent, viewType)
             }!!
         }
 

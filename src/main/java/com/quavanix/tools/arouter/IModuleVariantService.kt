@@ -19,25 +19,25 @@ interface IModuleVariantService : IProvider {
 
     fun collectPositions(viewType: String, source: String): List<Int>
 
-    fun createTextHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun create24HourHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createImageHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
+    fun createAirHeaderHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
     fun createNewsHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
     fun createAdHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager,  parent: ViewGroup,  layoutId: Int): RecyclerView.ViewHolder?
 
-    fun createFooterHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun createAirQualityHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
     fun createHeaderHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createErrorHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun createTemperatureTrendHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createCardHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun create40DayCalendarHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createToggleHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int, isFullScreen: Boolean):BaseHolder?
+    fun createRealtimeHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int, isFullScreen: Boolean):BaseHolder?
 
     fun createEmptyHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createSearchHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun create15DayHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
     fun createBannerHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
@@ -45,13 +45,13 @@ interface IModuleVariantService : IProvider {
 
     fun createListHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createVideoHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
+    fun createAir48ForecastHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
 
-    fun createFooterBarHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun createRainTrendHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createTopHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
+    fun createSunMoonHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int):BaseHolder?
 
-    fun createCommentHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
+    fun createAir15ForecastHolder(context: Context, viewType: String, source: String, fragmentManager: FragmentManager, parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder?
 
     fun createVariantView(params: HashMap<String, Any>): View?
 
