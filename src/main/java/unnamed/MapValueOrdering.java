@@ -7,10 +7,9 @@ import java.util.Map;
 
 public final class MapValueOrdering extends Ordering {
 
-  public MapValueOrdering(Comparator compr, Map map) {
-    super();
-    this.valueComparator = compr;
-    this.keyMap = map;
+  public MapValueOrdering(Comparator valueComparator, Map keyMap) {
+    this.valueComparator = valueComparator;
+    this.keyMap = keyMap;
   }
   public final Comparator valueComparator;
   public final Map keyMap;

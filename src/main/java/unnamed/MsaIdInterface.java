@@ -32,9 +32,7 @@ public interface MsaIdInterface extends IInterface {
                 String result;
                 try {
                     data.writeInterfaceToken("com.bun.lib.MsaIdInterface");
-                    if (!remote.transact(1, data, reply, defaultFlag)) {
-                        int flag = Stub.defaultFlag;
-                    }
+                    remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, defaultFlag);
                     reply.readException();
                     result = reply.readString();
                 } finally {

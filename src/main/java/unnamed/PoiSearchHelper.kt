@@ -15,7 +15,7 @@ class PoiSearchHelper {
     }
 
     fun search(lat: Double, lng: Double, keyword: String, callback: Invoker<in ArrayList<PoiItem>, KotlinUnit>) {
-        val appHolder = AppHolder.Companion.instance
+        val appHolder = AppHolder.instance
         AMapLocationClient.updatePrivacyShow(appHolder.context, true, true)
         AMapLocationClient.updatePrivacyAgree(appHolder.context, true)
         val query = PoiSearch.Query("", "", keyword)
@@ -32,7 +32,7 @@ class PoiSearchHelper {
                 }
             }
 
-            override fun onPoiItemSearched(poiIm: PoiItem?, resultCode: Int) {
+            override fun onPoiItemSearched(poiItem: PoiItem?, resultCode: Int) {
                 callback(ArrayList())
             }
         })

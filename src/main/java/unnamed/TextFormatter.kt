@@ -2,6 +2,6 @@ package unnamed
 
 /** Kotlin's replace(text, old, new, ignoreCase) as the code calls it. */
 object TextFormatter {
-    @JvmStatic fun formatPadded(text: String, old: String, new: String, ignoreCase: Boolean, mask: Int): String =
+    @JvmStatic fun replace(text: String, old: String, new: String, ignoreCase: Boolean, mask: Int): String =
         text.replace(old, new, ignoreCase)
 }

@@ -4,6 +4,6 @@ import com.blankj.utilcode.util.Utils
 
 /** The pixel size of a dimension resource plus [extraDp] dp. */
 object ViewSpacingUtils {
-    @JvmStatic fun setPaddingDp(dimenRes: Int, extraDp: Float): Int =
+    @JvmStatic fun pixelSizePlusDp(dimenRes: Int, extraDp: Float): Int =
         Utils.getApp().resources.getDimensionPixelSize(dimenRes) + DimenUtils.dp(extraDp)
 }

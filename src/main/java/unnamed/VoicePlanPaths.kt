@@ -39,7 +39,7 @@ object VoicePlanPaths {
     @JvmStatic
     fun joinWithBasePath(suffix: String): String {
         return StringConcatUtil.newBuilder("", suffix)
-            .append(VoicePlanModel.resolve((basePath)))
+            .append(VoicePlanModel.resolve(basePath))
             .append(StringResources.getString("")).append(suffix)
             .append(StringResources.getString("")).toString()
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.lanbefen.weather.databinding.WeatherVoiceHolderSummerweatherBinding
 import com.lanbefen.weathervoice.WeatherVoiceFragment5
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 
@@ -21,9 +20,7 @@ class WeatherVoiceAdListener(
     }
 
     override fun onAdLoaded() {
-        val binding: WeatherVoiceHolderSummerweatherBinding =
-            voiceFragment.binding
-        binding.adContainer.removeAllViews()
+        voiceFragment.binding.adContainer.removeAllViews()
         adHandler.show(voiceFragment.activity)
     }
 

@@ -261,7 +261,7 @@ public class JishiWeather24HourAdapter extends RecyclerView.Adapter {
 
         public WeatherLivingItemHolder(View itemView) {
             super(itemView);
-            ViewSpacingUtils.setPaddingDp(R.dimen.base_dp_10, 0.0F);
+            ViewSpacingUtils.pixelSizePlusDp(R.dimen.base_dp_10, 0.0F);
             this.tempLineView = itemView.findViewById(R.id.temp_line_view);
             this.timeLineView = itemView.findViewById(R.id.time_line_view);
             this.iconView = itemView.findViewById(R.id.iv_icon);

@@ -324,7 +324,7 @@ class DaysTemperatureTrend110604View @JvmOverloads constructor(
     fun formatLabel(bean: FortyDaysSimpleBean): String {
         val date =
             StringConcatUtil.substringFromIndex("", bean.date, 5)
-        return TextFormatter.formatPadded(
+        return TextFormatter.replace(
             date,
             StringConcatUtil.decodeAndLog("", date, ""),
             StringResources.text(""),

@@ -3,16 +3,16 @@ package com.zallerix.branch.holder._24hour
 import android.view.View
 import android.widget.FrameLayout
 
-import unnamed.WindowStyles
+import unnamed.ViewActions
 
 class WeatherChangeAction(private val flWeatherNotify: FrameLayout): (View?) -> Unit {
     override fun invoke(view: View?) {
         if(view == null) {
-            WindowStyles.gone(flWeatherNotify)
+            ViewActions.gone(flWeatherNotify)
         } else {
             flWeatherNotify.removeAllViews()
             flWeatherNotify.addView(view)
-            WindowStyles.visible(flWeatherNotify)
+            ViewActions.visible(flWeatherNotify)
         }
     }
 }

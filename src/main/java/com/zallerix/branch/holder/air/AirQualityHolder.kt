@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide as ImageLoader
 
 import unnamed.Inflaters
 import unnamed.StrUtil
-import unnamed.WindowStyles
+import unnamed.ViewActions
 import unnamed.getAqiLevelLabel
 
 class AirQualityHolder(
@@ -56,7 +56,7 @@ class AirQualityHolder(
         adapter = AirQualityAdapter(R.layout.holder_item_air_quality)
         binding.rvAirQuality.layoutManager = GridLayoutManager(itemView.context, 10)
         binding.rvAirQuality.adapter = adapter
-        WindowStyles.onClick(binding.rootLayout, AirQualityClickAction)
+        ViewActions.onClick(binding.rootLayout, AirQualityClickAction)
     }
 
     override fun bindData(data: Any?, tag: String) {

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 /** View helpers of the cards: click actions and visibility. */
-object WindowStyles {
+object ViewActions {
     @JvmStatic fun onClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 
     @JvmStatic fun gone(view: View?) {
